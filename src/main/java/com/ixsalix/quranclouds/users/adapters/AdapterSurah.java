@@ -1,0 +1,120 @@
+package com.ixsalix.quranclouds.users.adapters;
+
+import android.content.Context;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsalix.quranclouds.MainActivity;
+import com.ixsalix.quranclouds.R;
+import com.ixsalix.quranclouds.audio.model.Models;
+import com.ixsalix.quranclouds.data.SurahInfo;
+import com.ixsalix.quranclouds.notification.ServicePlayer;
+import com.ixsalix.quranclouds.player.AudioPlayer;
+import com.ixsalix.quranclouds.users.ui.ReaderProfileHome;
+import com.ixsalix.quranclouds.utils.HomeHelper;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+
+import java.io.File;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Lists one reader's surahs, marks the ones already downloaded and starts playback.
+ */
+public class AdapterSurah extends RecyclerView.Adapter<AdapterSurah.ViewHolder> {
+
+    Context context;
+    List<Models> model;
+    int currentItem;
+
+    public AdapterSurah(Context context, List<Models> model) {
+        this.context = context;
+        this.model = model;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int i) {
+        // currentItem is overwritten on every bind, so it holds the last bound position, not the
+        // one on screen.
+        currentItem = i;
+        holder.setContents(model.get(i));
+        // A surah counts as downloaded when QuranCloud/audio/<id>.mp3 exists in the app's music
+        // folder, for example QuranCloud/audio/12.mp3 for id "12".
+        File audioFolder = new File(context.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "QuranCloud/" + "audio/" + model.get(i).getId() + ".mp3");
+        if(audioFolder.exists())
+            holder.downloadedK.setVisibility(View.VISIBLE);
+        else holder.downloadedK.setVisibility(View.GONE);
+
+        holder.itemView.setOnClickListener(v -> {
+            // The whole list is queued with the tapped item as the start index, so the player can
+            // move on to the following surahs.
+            ServicePlayer.player.setMediaItems(AudioPlayer.getMediaItem(model), i, 0L);
+            ServicePlayer.player.prepare();
+            ServicePlayer.player.play();
+            MainActivity.letPlay(model.get(i).id);
+        });
+        // Every bind replaces the single shared profile play button's listener; the last bound
+        // row's id decides whether the panel opens.
+        ReaderProfileHome.profilePlayBtn.setOnClickListener(v -> {
+            // If that id is already playing, the player panel is expanded instead of restarting
+            // playback.
+            if(MainActivity.currentlyPlayed == Integer.parseInt(model.get(i).id)) HomeHelper.mLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
+            else {
+                if(MainActivity.noInternet) {
+                    MainActivity.networkIsNotActivity();
+                }
+                else {
+                    Random rand = new Random();
+                    // nextInt throws on an empty list, so at least one surah must be present.
+                    int ii = rand.nextInt(model.size());
+                    ServicePlayer.player.setMediaItems(AudioPlayer.getMediaItem(model), ii, 0L);
+                    ServicePlayer.player.prepare();
+                    ServicePlayer.player.play();
+                    MainActivity.letPlay(model.get(ii).id);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return model.size();
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.khtm_row, parent, false);
+        return new AdapterSurah.ViewHolder(view);
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder
+    {
+        TextView suratName, suratNameEn, suratNo, suratPlace, downloadedK;
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            downloadedK = itemView.findViewById(R.id.downloaded);
+            suratName = itemView.findViewById(R.id.suratName);
+            suratNameEn = itemView.findViewById(R.id.suratNameEn);
+            suratNo = itemView.findViewById(R.id.suratNo);
+            suratPlace = itemView.findViewById(R.id.suratPlace);
+        }
+        /**
+         * Text fields are filled in by a callback once the surah names have been fetched.
+         */
+        public void setContents(Models m) {SurahInfo.fetchSuraNameFull(m.suratNo, itemView.getContext(), s -> {
+                                            suratNo.setText(s.suratNo);
+                                            suratPlace.setText(s.suratPlace);
+                                            suratName.setText(s.suratName);
+                                            suratNameEn.setText(s.suratNameEn);
+                                         });
+        }
+    }
+
+}
