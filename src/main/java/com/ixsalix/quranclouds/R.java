@@ -6,17 +6,17 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static final int recyleview = 2130772016;
-        public static final int zoom_in = 2130772017;
-        public static final int zoom_out = 2130772018;
+        public static final int recyleview = 2130968624;
+        public static final int zoom_in = 2130968625;
+        public static final int zoom_out = 2130968626;
     }
 
     public static final class attr {
         private attr() {}
 
-        public static final int appWidgetInnerRadius = 2130968638;
-        public static final int appWidgetPadding = 2130968639;
-        public static final int appWidgetRadius = 2130968640;
+        public static final int appWidgetInnerRadius = 2130772030;
+        public static final int appWidgetPadding = 2130772031;
+        public static final int appWidgetRadius = 2130772032;
     }
 
     public static final class color {
@@ -667,7 +667,7 @@ public final class R {
         public static final int AppWidgetAttrs_appWidgetPadding = 1;
         public static final int AppWidgetAttrs_appWidgetRadius = 2;
         public static final int[] AppWidgetAttrs = new int[]{
-            2130968638, 2130968639, 2130968640
+            2130772030, 2130772031, 2130772032
         };
     }
 

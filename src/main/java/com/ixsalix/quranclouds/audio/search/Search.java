@@ -170,9 +170,9 @@ public class Search extends Fragment {
     {
 
 
-        FirebaseHandler.fetchDataSearch("post", new FirebaseHandler.searchCallback() {
+        FirebaseHandler.fetchDataSearch("post", new FirebaseHandler.DataChangeListenerSearch() {
             @Override
-            public void execute(List<ModelSearchPost> post) {
+            public void onDataChange(ArrayList<ModelSearchPost> post) {
                 // postData is cleared and refilled in place, so filter() always reads the latest
                 // results.
                 postData.clear();
@@ -184,9 +184,9 @@ public class Search extends Fragment {
                 postSearch.setAdapter(adapter);
             }
         });
-        FirebaseHandler.fetchDataUser("users", new FirebaseHandler.userCallback() {
+        FirebaseHandler.fetchDataUser("users", new FirebaseHandler.DataChangeListenerUser() {
             @Override
-            public void execute(List<ModelReaders> user) {
+            public void onDataChange(ArrayList<ModelReaders> user) {
                 userList.clear();
                userList.addAll(user);
                 UserAdapterSearch userAdapterSearch = new UserAdapterSearch(userList,search);
