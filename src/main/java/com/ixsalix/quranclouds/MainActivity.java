@@ -153,6 +153,7 @@ public class MainActivity extends BaseActivity {
     };
     public static int repeatModeC = 1;
     private FirebaseAnalytics mFirebaseAnalytics;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -312,8 +313,8 @@ public class MainActivity extends BaseActivity {
         });
 
         // Polls the network state every half second
-        Timer timer = new Timer();
-        // First check after 2 ms, then every 500 ms, for the life of the timer.
+        timer = new Timer();
+        // First check after 2 ms, then every 500 ms, until onDestroy cancels the timer.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -441,6 +442,7 @@ public class MainActivity extends BaseActivity {
         super.onDestroy();
         // The service was both started and bound, so it is stopped explicitly here.
         stopService(new Intent(getApplicationContext(), ServicePlayer.class));
+        timer.cancel();
         doUnbine();
         if (ShortVideos.shVideoIsPlaying) {
             shortVideo.onPause();

@@ -57,10 +57,23 @@ public class AppHost {
     /** When set, each screen the app opens is reported as it opens (the start command). */
     public boolean reporting;
 
-    /** Starts the app the way the launcher does and lets it run for a little over a second. */
+    /** Starts the app the way the launcher does. */
     public AppHost launch() {
         open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashScreen.class));
-        return settle(1200);
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+        return this;
+    }
+
+    /** Closes every screen, as when the app's task is removed; the service then stops. */
+    public void close() {
+        for (boolean top = true; !stack.isEmpty(); top = false) {
+            ActivityController<? extends Activity> c = stack.pop();
+            if (!c.get().isDestroyed()) (top ? c.pause().stop() : c).destroy();
+        }
+        follow();
+        if (service != null) service.destroy();
+        service = null;
     }
 
     public Activity activity() {
@@ -200,7 +213,9 @@ public class AppHost {
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connected == null) connected = manager.getActiveNetworkInfo();
         shadowOf(manager).setActiveNetworkInfo(on ? connected : null);
-        return settle(600);
+        // the app polls the network on a timer thread every half second of real time
+        pause(700);
+        return settle(100);
     }
 
     View root() {

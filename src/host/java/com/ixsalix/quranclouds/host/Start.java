@@ -23,7 +23,7 @@ public class Start {
         try {
             AppHost host = new AppHost();
             host.reporting = true;
-            host.launch().report("started");
+            host.launch().settle(1200).report("started");
             for (String step : System.getProperty("steps", "").split(";")) {
                 step = step.trim();
                 if (step.isEmpty()) continue;
