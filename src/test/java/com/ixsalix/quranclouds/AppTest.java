@@ -2,8 +2,15 @@ package com.ixsalix.quranclouds;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.ExoPlayer;
 
 import com.ixsalix.quranclouds.host.AppHost;
+import com.ixsalix.quranclouds.notification.ServicePlayer;
 
 import mediastub.MediaServer;
 
@@ -33,15 +40,48 @@ public abstract class AppTest {
         if (host != null) host.close();
     }
 
-    protected SharedPreferences prefs(String name) {
-        return new AppHost().app.getSharedPreferences(name, Context.MODE_PRIVATE);
+    protected RecyclerView recycler(int id) {
+        return (RecyclerView) host.view(id);
     }
 
-    /** Launches as after the first-run setup, in the given language, and waits for the home tab. */
+    /** The row shown at this position of the list, scrolled into view first. */
+    protected View row(int list, int position) {
+        recycler(list).scrollToPosition(position);
+        host.settle(100);
+        return recycler(list).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Plays the row at this position and waits until the service's player plays it. */
+    protected ExoPlayer play(int list, int position) {
+        host.tap(row(list, position));
+        host.until(() -> ServicePlayer.player.isPlaying(), 3000);
+        host.settle(300);
+        return ServicePlayer.player;
+    }
+
+    /** The host, made before the app starts when a test prepares the install first. */
+    protected AppHost host() {
+        if (host == null) host = new AppHost();
+        return host;
+    }
+
+    protected SharedPreferences prefs(String name) {
+        return host().app.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Launches as after the first-run setup, in the given language, and waits for the home tab.
+     * Unless the test chose otherwise, repeat is on "one", so that the playing item stays put.
+     */
     protected MainActivity startMain(String language) {
         prefs("app_settings").edit().putBoolean("firstStart", true).putBoolean("setLanguage", true)
                 .putString("language_code", language).commit();
-        host = new AppHost().launch().settle(1500);
+        if (!prefs("repeatMode").contains("repeat")) prefs("repeatMode").edit().putInt("repeat", 1).commit();
+        host().launch().settle(1500);
         return (MainActivity) host.activity();
     }
 }

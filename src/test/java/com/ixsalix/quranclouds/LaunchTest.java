@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixsalix.quranclouds.host.AppHost;
 import com.ixsalix.quranclouds.setup.Setup;
 
 import org.junit.Test;
@@ -23,21 +22,21 @@ public class LaunchTest extends AppTest {
 
     @Test
     public void firstRunGoesFromSplashToSetupWithTheThreeLanguages() {
-        host = new AppHost().launch();
+        host().launch();
         assertTrue(host.activity() instanceof Setup);
         assertEquals(List.of("Welcome to Quran Cloud", "Select language", "English", "العربية", "کوردی", "Start"), host.texts());
     }
 
     @Test
     public void setupInArabicCachesEveryReciterPictureThenOpensTheHomeTab() {
-        host = new AppHost().launch();
+        host().launch();
         Activity english = host.activity();
         host.tap(R.id.ar);
         assertNotSame("re-created", english, host.activity());
         assertEquals("ar", prefs("app_settings").getString("language_code", ""));
         assertTrue(host.texts().contains("ابدأ"));
 
-        host.tap(R.id.ok);
+        host.view(R.id.ok).performClick();
         assertEquals(View.VISIBLE, host.view(R.id.progressHolder).getVisibility());
         assertTrue(host.until(() -> host.activity() instanceof MainActivity, 5000));
         for (String reciter : List.of("saadalgamidi", "mahermuaiqly", "raadalkurdi")) {
@@ -57,7 +56,7 @@ public class LaunchTest extends AppTest {
     @Test
     public void laterLaunchOpensTheMainScreenAfterOneSecond() {
         prefs("app_settings").edit().putBoolean("firstStart", true).putBoolean("setLanguage", true).commit();
-        host = new AppHost().launch();
+        host().launch();
         assertTrue(host.activity() instanceof SplashScreen);
         host.settle(900);
         assertTrue(host.activity() instanceof SplashScreen);

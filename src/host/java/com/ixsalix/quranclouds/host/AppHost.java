@@ -12,9 +12,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -52,10 +55,17 @@ public class AppHost {
     /** Intents for screens outside the app (share chooser, store page), as the app sent them. */
     public final List<Intent> outside = new ArrayList<>();
     public ServiceController<ServicePlayer> service;
+    /** Activities whose recreate() the app called (RecreateShadow). */
+    static final List<ActivityController<? extends Activity>> recreating = new ArrayList<>();
     NetworkInfo connected;
     int shots;
     /** When set, each screen the app opens is reported as it opens (the start command). */
     public boolean reporting;
+
+    public AppHost() {
+        // frames come with the clock, as on a device, rather than each frame moving the clock
+        ShadowChoreographer.setPaused(true);
+    }
 
     /** Starts the app the way the launcher does. */
     public AppHost launch() {
@@ -85,11 +95,25 @@ public class AppHost {
         for (long done = 0; done <= millis; done += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             follow();
+            frame();
             pause(5);
         }
         shadowOf(Looper.getMainLooper()).idle();
         follow();
         return this;
+    }
+
+    /**
+     * Draws the shown screen as the display would, so that views animating in computeScroll (the
+     * sliding player panel) move on.
+     */
+    Bitmap frame() {
+        if (stack.isEmpty()) return null;
+        View root = root();
+        if (root.getWidth() == 0 || root.getHeight() == 0) return null;
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** Runs the app in short steps until the condition holds, for at most the given app time. */
@@ -114,6 +138,7 @@ public class AppHost {
                 service = null;
             }
         }
+        while (!recreating.isEmpty()) relaunch(recreating.remove(0));
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) open(intent);
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
             stack.pop().pause().stop().destroy();
@@ -124,6 +149,18 @@ public class AppHost {
             if (c.get().isFinishing()) c.pause().stop().destroy();
             return c.get().isDestroyed();
         });
+    }
+
+    /** Replaces the activity with a new instance of it, given the old one's saved state. */
+    void relaunch(ActivityController<? extends Activity> old) {
+        if (!stack.contains(old)) return;
+        Bundle state = new Bundle();
+        old.pause().stop().saveInstanceState(state).destroy();
+        ActivityController<? extends Activity> fresh = Robolectric.buildActivity(old.get().getClass(), old.get().getIntent()).setup(state);
+        List<ActivityController<? extends Activity>> screens = new ArrayList<>(stack);
+        screens.set(screens.indexOf(old), fresh);
+        stack.clear();
+        stack.addAll(screens);
     }
 
     boolean isService(Intent intent) {
@@ -186,14 +223,23 @@ public class AppHost {
     public AppHost tap(String text) {
         View view = find(root(), text);
         if (view == null) throw new AssertionError("nothing shows \"" + text + "\"");
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         return tap(view);
     }
 
+    /** Taps the view; a touch on a view that takes no clicks reaches the one holding it. */
     public AppHost tap(View view) {
         if (view == null || !view.isShown()) throw new AssertionError("not shown: " + view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return settle(700);
+            }
+            view = (View) view.getParent();
+        }
         view.performClick();
-        return settle(100);
+        return settle(700);
     }
 
     public AppHost type(int id, String text) {
@@ -205,7 +251,7 @@ public class AppHost {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
         else activity().onBackPressed();
-        return settle(100);
+        return settle(700);
     }
 
     /** Turns the device's network off or back on; the app notices it on its own. */
@@ -256,12 +302,10 @@ public class AppHost {
     /** Prints the screen's name and texts and saves its picture under target/screens. */
     public AppHost report(String step) {
         Activity activity = activity();
-        View root = root();
         File file = new File("target/screens", String.format(Locale.ROOT, "%02d-%s.png", ++shots, activity.getClass().getSimpleName()));
         file.getParentFile().mkdirs();
-        if (root.getWidth() > 0 && root.getHeight() > 0) {
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+        Bitmap bitmap = frame();
+        if (bitmap != null) {
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             } catch (IOException e) {
