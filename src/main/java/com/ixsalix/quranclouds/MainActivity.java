@@ -172,11 +172,12 @@ public class MainActivity extends BaseActivity {
         // the statically held fragments.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
         // All tabs are added once and hidden, so switching tabs only changes hide and show state.
-        // Profile is also detached, so its view is not built until something attaches it.
+        // Profile, liked and offline are also detached, so each view is built, with fresh data,
+        // when something attaches it.
         fm.beginTransaction().add(R.id.frgMain, profile, "7").detach(profile).hide(profile).commit();
         fm.beginTransaction().add(R.id.frgMain, about, "6").hide(about).commit();
-        fm.beginTransaction().add(R.id.frgMain, liked, "5").hide(liked).commit();
-        fm.beginTransaction().add(R.id.frgMain, offline, "4").hide(offline).commit();
+        fm.beginTransaction().add(R.id.frgMain, liked, "5").detach(liked).hide(liked).commit();
+        fm.beginTransaction().add(R.id.frgMain, offline, "4").detach(offline).hide(offline).commit();
         fm.beginTransaction().add(R.id.frgMain, library, "3").hide(library).commit();
         fm.beginTransaction().add(R.id.frgMain, reader, "2").hide(reader).commit();
         // Post is added last and left visible, which matches MainScreen = post.
