@@ -20,6 +20,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.ixsalix.quranclouds.MainActivity;
 import com.ixsalix.quranclouds.SplashScreen;
 import com.ixsalix.quranclouds.notification.ServicePlayer;
@@ -30,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -65,6 +69,8 @@ public class AppHost {
     public AppHost() {
         // frames come with the clock, as on a device, rather than each frame moving the clock
         ShadowChoreographer.setPaused(true);
+        // each run is a fresh install in new folders; FileProvider caches the last one's folders
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     /** Starts the app the way the launcher does. */
