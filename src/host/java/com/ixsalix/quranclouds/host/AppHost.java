@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -59,8 +60,9 @@ public class AppHost {
     /** Intents for screens outside the app (share chooser, store page), as the app sent them. */
     public final List<Intent> outside = new ArrayList<>();
     public ServiceController<ServicePlayer> service;
-    /** Activities whose recreate() the app called (RecreateShadow). */
+    /** Activities whose recreate() the app called, and whether it finished its task (TaskShadow). */
     static final List<ActivityController<? extends Activity>> recreating = new ArrayList<>();
+    static boolean taskFinished;
     NetworkInfo connected;
     int shots;
     /** When set, each screen the app opens is reported as it opens (the start command). */
@@ -144,22 +146,29 @@ public class AppHost {
                 service = null;
             }
         }
-        while (!recreating.isEmpty()) relaunch(recreating.remove(0));
-        while ((intent = shadowOf(app).getNextStartedActivity()) != null) open(intent);
-        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
-            if (!stack.isEmpty()) stack.peek().start().resume();
+        if (taskFinished) {
+            taskFinished = false;
+            for (ActivityController<? extends Activity> c : stack) c.get().finish();
         }
-        // finishAffinity() and finish() of a screen below the top
+        while (!recreating.isEmpty()) relaunch(recreating.remove(0));
+        closeFinished();
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) open(intent);
+        closeFinished();
+    }
+
+    /** Destroys the screens that finished; the one then on top comes back. */
+    void closeFinished() {
+        ActivityController<? extends Activity> top = stack.peek();
         stack.removeIf(c -> {
-            if (c.get().isFinishing()) c.pause().stop().destroy();
+            if (c.get().isFinishing() && !c.get().isDestroyed()) (c == top ? c.pause().stop() : c).destroy();
             return c.get().isDestroyed();
         });
+        if (top != null && top != stack.peek() && !stack.isEmpty()) stack.peek().start().resume();
     }
 
     /** Replaces the activity with a new instance of it, given the old one's saved state. */
     void relaunch(ActivityController<? extends Activity> old) {
-        if (!stack.contains(old)) return;
+        if (!stack.contains(old) || old.get().isFinishing()) return;
         Bundle state = new Bundle();
         old.pause().stop().saveInstanceState(state).destroy();
         ActivityController<? extends Activity> fresh = Robolectric.buildActivity(old.get().getClass(), old.get().getIntent()).setup(state);
@@ -216,9 +225,18 @@ public class AppHost {
     }
 
     public View view(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) return dialog.findViewById(id);
+        Dialog dialog = dialog();
+        if (dialog != null && dialog.findViewById(id) != null) return dialog.findViewById(id);
         return activity().findViewById(id);
+    }
+
+    /** The dialog the current screen shows, if any (a closed screen's dialog went with it). */
+    Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        Context owner = dialog.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+        return owner == activity() ? dialog : null;
     }
 
     public AppHost tap(int id) {
@@ -254,8 +272,8 @@ public class AppHost {
     }
 
     public AppHost back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        Dialog dialog = dialog();
+        if (dialog != null) dialog.onBackPressed();
         else activity().onBackPressed();
         return settle(700);
     }
@@ -271,8 +289,8 @@ public class AppHost {
     }
 
     View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        Dialog dialog = dialog();
+        if (dialog != null) return dialog.getWindow().getDecorView();
         return activity().getWindow().getDecorView();
     }
 
