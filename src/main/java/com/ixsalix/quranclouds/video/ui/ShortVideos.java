@@ -291,7 +291,7 @@ public class ShortVideos extends Fragment {
                     editor.putString("username", model.get(position).username);
                     editor.apply();
                     HomeHelper.fragmentManager.beginTransaction().detach(MainActivity.profile).commit();
-                    HomeHelper.fragmentManager.beginTransaction().attach(MainActivity.profile).hide(MainActivity.reader).show(MainActivity.profile).commit();
+                    HomeHelper.fragmentManager.beginTransaction().attach(MainActivity.profile).hide(MainActivity.MainScreen).show(MainActivity.profile).commit();
                     MainActivity.subScreen = MainActivity.profile;
                     pauseVideo(currentVisibleItemPosition);
                     holder.pauseShown.setVisibility(View.VISIBLE);
