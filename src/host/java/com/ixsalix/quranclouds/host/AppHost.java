@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -73,6 +74,8 @@ public class AppHost {
         ShadowChoreographer.setPaused(true);
         // each run is a fresh install in new folders; FileProvider caches the last one's folders
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        recreating.clear();
+        taskFinished = false;
     }
 
     /** Starts the app the way the launcher does. */
@@ -120,6 +123,8 @@ public class AppHost {
         View root = root();
         if (root.getWidth() == 0 || root.getHeight() == 0) return null;
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        // the frame's time, which view animations read, as the window's renderer sets it
+        ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
         root.draw(new Canvas(bitmap));
         return bitmap;
     }
