@@ -55,6 +55,10 @@ public abstract class AppTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    protected String text(int id) {
+        return ((TextView) host.view(id)).getText().toString();
+    }
+
     /** Plays the row at this position and waits until the service's player plays it. */
     protected ExoPlayer play(int list, int position) {
         host.tap(row(list, position));

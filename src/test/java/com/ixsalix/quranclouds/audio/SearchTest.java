@@ -83,6 +83,6 @@ public class SearchTest extends AppTest {
         type("saad");
         host.tap(row(R.id.UserSearch, 0));
         assertTrue(MainActivity.profile.isVisible());
-        assertEquals("Saad Al-Ghamdi", ((android.widget.TextView) host.view(R.id.userNamePro)).getText().toString());
+        assertEquals("Saad Al-Ghamdi", text(R.id.userNamePro));
     }
 }

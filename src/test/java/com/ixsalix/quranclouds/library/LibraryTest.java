@@ -61,14 +61,14 @@ public class LibraryTest extends AppTest {
     public void choosingALanguageSavesItAndRestartsTheAppInIt() {
         startMain("en");
         host.tap(R.id.library).tap("Settings");
-        assertEquals("English", ((android.widget.TextView) host.view(R.id.lgSelected)).getText().toString());
+        assertEquals("English", text(R.id.lgSelected));
         host.tap(R.id.btnLang).tap(R.id.arabic);
         assertEquals("ar", prefs("app_settings").getString("language_code", ""));
         host.settle(1500);
         assertTrue(host.activity() instanceof MainActivity);
         assertTrue(host.texts().contains("المكتبة"));
         host.tap(R.id.library).tap("الإعدادات");
-        assertEquals("العربية", ((android.widget.TextView) host.view(R.id.lgSelected)).getText().toString());
+        assertEquals("العربية", text(R.id.lgSelected));
     }
 
     @Test

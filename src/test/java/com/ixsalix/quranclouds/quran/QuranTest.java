@@ -52,7 +52,7 @@ public class QuranTest extends AppTest {
 
         host.tap(R.id.exo_play);
         assertTrue(player.isPlaying());
-        assertEquals("00:03", ((TextView) host.view(R.id.exo_duration)).getText().toString());
+        assertEquals("00:03", text(R.id.exo_duration));
         // ayah 6 starts at 1800 ms: it is scrolled into view and highlighted
         LinearLayoutManager layout = (LinearLayoutManager) recycler(R.id.AYatRec).getLayoutManager();
         assertTrue(host.until(() -> playing(layout.findViewByPosition(5)), 3000));

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.ixsalix.quranclouds.AppTest;
 import com.ixsalix.quranclouds.MainActivity;
 import com.ixsalix.quranclouds.R;
@@ -38,7 +40,7 @@ public class ReadersTest extends AppTest {
 
         recycler(R.id.recUsers).scrollToPosition(2);
         host.settle(100).tap(R.id.readers);
-        assertEquals(0, ((androidx.recyclerview.widget.LinearLayoutManager) recycler(R.id.recUsers).getLayoutManager()).findFirstVisibleItemPosition());
+        assertEquals(0, ((LinearLayoutManager) recycler(R.id.recUsers).getLayoutManager()).findFirstVisibleItemPosition());
     }
 
     @Test
@@ -54,7 +56,7 @@ public class ReadersTest extends AppTest {
         startMain("en");
         host.tap(R.id.readers).tap(row(R.id.recUsers, 2));
         assertTrue(MainActivity.profile.isVisible());
-        assertEquals("Saad Al-Ghamdi", ((android.widget.TextView) host.view(R.id.userNamePro)).getText().toString());
+        assertEquals("Saad Al-Ghamdi", text(R.id.userNamePro));
         assertNotNull(((ImageView) host.view(R.id.proImg)).getDrawable());
         assertEquals(4, recycler(R.id.profileRec).getAdapter().getItemCount());
         View kahf = row(R.id.profileRec, 2);
