@@ -2,6 +2,7 @@ package com.ixsalix.quranclouds;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.DatabaseUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
+import com.ixsalix.quranclouds.database.DatabaseSaved;
 import com.ixsalix.quranclouds.host.AppHost;
 import com.ixsalix.quranclouds.notification.ServicePlayer;
 
@@ -71,6 +73,11 @@ public abstract class AppTest {
     protected AppHost host() {
         if (host == null) host = new AppHost();
         return host;
+    }
+
+    /** The rows in one of the app's own tables (Liked, Downloaded, LikedShortVideo). */
+    protected long rows(String table) {
+        return DatabaseUtils.queryNumEntries(new DatabaseSaved(host.app).getReadableDatabase(), table);
     }
 
     protected SharedPreferences prefs(String name) {

@@ -99,9 +99,9 @@ public class ListeningTest extends AppTest {
         assertTrue(host.view(R.id.dislikeMax).isShown());
         host.tap(R.id.dislikeMax);
         assertTrue(host.view(R.id.likeMax).isShown());
-        assertEquals(0, likedRows());
+        assertEquals(0, rows("Liked"));
         host.tap(R.id.likeMax);
-        assertEquals(1, likedRows());
+        assertEquals(1, rows("Liked"));
 
         host.tap(R.id.dnArrow);
         playPost("Surah Al-Baqarah");
@@ -116,9 +116,5 @@ public class ListeningTest extends AppTest {
         host.close();
         startMain("en");
         assertEquals("Surah Al-Fatihah", text(row(R.id.LikedRecLan, 0), R.id.postTitle));
-    }
-
-    int likedRows() {
-        return (int) android.database.DatabaseUtils.queryNumEntries(MainActivity.databaseHelper.getReadableDatabase(), "Liked");
     }
 }

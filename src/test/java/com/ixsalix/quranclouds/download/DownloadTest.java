@@ -9,7 +9,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.database.DatabaseUtils;
 import android.net.Uri;
 import android.os.Environment;
 
@@ -28,10 +27,6 @@ public class DownloadTest extends AppTest {
 
     File file(String id) {
         return new File(host.app.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "QuranCloud/audio/" + id + ".mp3");
-    }
-
-    long downloadedRows() {
-        return DatabaseUtils.queryNumEntries(MainActivity.databaseHelper.getReadableDatabase(), "Downloaded");
     }
 
     /** Plays Al-Mulk (id 306) from Maher Al-Muaiqly's profile and downloads it. */
@@ -54,7 +49,7 @@ public class DownloadTest extends AppTest {
         assertEquals("Download complete", done.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Surah Al-Mulk downloaded successfully", done.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals("download_channel", done.getChannelId());
-        assertEquals(1, downloadedRows());
+        assertEquals(1, rows("Downloaded"));
 
         host.back().back();
         host.tap(R.id.profileImg);
@@ -87,7 +82,7 @@ public class DownloadTest extends AppTest {
 
         host.tap(R.id.downedMax).tap(R.id.postDel);
         assertFalse(file("306").exists());
-        assertEquals(0, downloadedRows());
+        assertEquals(0, rows("Downloaded"));
         assertTrue(host.view(R.id.downMax).isShown());
     }
 

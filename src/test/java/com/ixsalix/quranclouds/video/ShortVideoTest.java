@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ixsalix.quranclouds.AppTest;
 import com.ixsalix.quranclouds.MainActivity;
 import com.ixsalix.quranclouds.R;
-import com.ixsalix.quranclouds.database.DatabaseSaved;
 import com.ixsalix.quranclouds.video.adapter.VideoViewHolder;
 import com.ixsalix.quranclouds.video.ui.ShortVideoPlayer;
 
@@ -69,11 +68,11 @@ public class ShortVideoTest extends AppTest {
         VideoViewHolder liked = feedHolder(0);
         assertEquals(first.stName.getText(), liked.stName.getText());
         host.tap(liked.dislikeBtn);
-        assertEquals(0, likedCount());
+        assertEquals(0, rows("LikedShortVideo"));
         host.tap(R.id.forYou);
         assertEquals(3, recycler(R.id.viewP2).getAdapter().getItemCount());
         host.tap(feedHolder(0).likeBtn);
-        assertEquals(1, likedCount());
+        assertEquals(1, rows("LikedShortVideo"));
     }
 
     @Test
@@ -102,7 +101,7 @@ public class ShortVideoTest extends AppTest {
         assertEquals("Al-Kahf, opening verses", shown.stName.getText().toString());
         assertTrue(shown.exoPlayer.isPlaying());
         host.tap(shown.likeBtn);
-        assertEquals(1, likedCount());
+        assertEquals(1, rows("LikedShortVideo"));
     }
 
     @Test
@@ -132,9 +131,5 @@ public class ShortVideoTest extends AppTest {
 
     VideoViewHolder feedHolder(int position) {
         return (VideoViewHolder) recycler(R.id.viewP2).findViewHolderForAdapterPosition(position);
-    }
-
-    long likedCount() {
-        return new DatabaseSaved(host.app).getReadableDatabase().compileStatement("SELECT COUNT(*) FROM LikedShortVideo").simpleQueryForLong();
     }
 }
