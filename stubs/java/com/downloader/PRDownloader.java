@@ -5,19 +5,15 @@ package com.downloader;
 import android.content.Context;
 
 public final class PRDownloader {
-    static Context context;
-    static PRDownloaderConfig config = PRDownloaderConfig.newBuilder().build();
 
     private PRDownloader() {
     }
 
+    /** Nothing to set up: each download opens its own connection. */
     public static void initialize(Context context) {
-        initialize(context, PRDownloaderConfig.newBuilder().build());
     }
 
     public static void initialize(Context context, PRDownloaderConfig config) {
-        PRDownloader.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        PRDownloader.config = config;
     }
 
     /** Saves url into dirPath/fileName; the folder is created when the download starts. */

@@ -1,28 +1,22 @@
 // Stand-in for PRDownloader's configuration, used because the PRDownloader library isn't served
-// here. The database (resume) flag is kept but this stand-in always downloads from the start.
+// here. The database (resume) setting is accepted, but this stand-in always downloads from the
+// start, so it keeps nothing.
 package com.downloader;
 
 public class PRDownloaderConfig {
-    private final boolean databaseEnabled;
-
-    private PRDownloaderConfig(boolean databaseEnabled) {
-        this.databaseEnabled = databaseEnabled;
-    }
 
     public static Builder newBuilder() {
         return new Builder();
     }
 
     public static class Builder {
-        private boolean databaseEnabled;
 
         public Builder setDatabaseEnabled(boolean databaseEnabled) {
-            this.databaseEnabled = databaseEnabled;
             return this;
         }
 
         public PRDownloaderConfig build() {
-            return new PRDownloaderConfig(databaseEnabled);
+            return new PRDownloaderConfig();
         }
     }
 }
