@@ -81,10 +81,10 @@ public class AdapterReading extends RecyclerView.Adapter<AdapterReading.ViewHold
     @Override
     public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        // Each attach starts its own loop that reschedules itself every 100 ms, and no detach
-        // callback stops it.
+        // Each attach starts its own loop that reschedules itself every 100 ms; it stops once the
+        // row is detached or a later attach has started another.
         Handler mHandler = new Handler();
-        mHandler.post(new Runnable() {
+        mHandler.post(holder.poll = new Runnable() {
             @Override
             public void run() {
                 if(MainActivity.exoPlayer.isPlaying())
@@ -110,7 +110,7 @@ public class AdapterReading extends RecyclerView.Adapter<AdapterReading.ViewHold
                         }
                     }
                 }
-                mHandler.postDelayed(this, 100);
+                if (holder.poll == this && holder.itemView.isAttachedToWindow()) mHandler.postDelayed(this, 100);
             }
         });
     }
@@ -124,6 +124,7 @@ public class AdapterReading extends RecyclerView.Adapter<AdapterReading.ViewHold
     static class ViewHolder extends RecyclerView.ViewHolder{
         TextView ayatNo,ayat;
         ImageView playCayat;
+        Runnable poll;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ayat = (TextView) itemView.findViewById(R.id.ayat) ;
@@ -134,11 +135,12 @@ public class AdapterReading extends RecyclerView.Adapter<AdapterReading.ViewHold
         }
         /**
          * Polls MainActivity.readingDuration every tick and shows the play button only while it is
-         * true; the call reschedules itself first, so the loop keeps running.
+         * true; the call reschedules itself first, through the view, so the loop pauses while the
+         * row is detached.
          */
         private void setready (ImageView view)
         {
-            new Handler().postDelayed(() -> {
+            view.postDelayed(() -> {
                 setready(view);
                 if(MainActivity.readingDuration){
                     view.setVisibility(View.VISIBLE);

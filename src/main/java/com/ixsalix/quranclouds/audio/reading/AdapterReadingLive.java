@@ -22,6 +22,7 @@ import java.util.ArrayList;
 public class AdapterReadingLive extends RecyclerView.Adapter<AdapterReadingLive.ViewHolder> {
     ArrayList<ModelReading> model;
     Context context;
+    boolean timing;
     public AdapterReadingLive(Context context, ArrayList<ModelReading> model){
         this.context=context;
         this.model=model;
@@ -43,9 +44,11 @@ public class AdapterReadingLive extends RecyclerView.Adapter<AdapterReadingLive.
         holder.ayat.setText(model.get(position).getAyat());
         holder.ayatNo.setText(model.get(position).getAyatNO());
 
-        // Every bind starts another polling loop, so the number of running loops grows with each
-        // bind.
-        onTimeChanged();
+        // The first bind starts the adapter's one polling loop.
+        if (!timing) {
+            timing = true;
+            onTimeChanged();
+        }
         // Clearing the click listener leaves rows in this list with no tap action.
         holder.itemView.setOnClickListener(null);
 
@@ -71,11 +74,13 @@ public class AdapterReadingLive extends RecyclerView.Adapter<AdapterReadingLive.
     /**
      * Looks 400 ms ahead of the player position and scrolls to any ayah whose start lies within
      * the 1000 ms before that point. For example, at position 5000 the look-ahead time is 5400,
-     * which matches start times from 4400 to 5400.
+     * which matches start times from 4400 to 5400. The loop ends once the live list shows another
+     * adapter or has left the window.
      */
     private void onTimeChanged()
     {
         new Handler().postDelayed(() -> {
+            if (MainActivity.suratReadingLive.getAdapter() != this || !MainActivity.suratReadingLive.isAttachedToWindow()) return;
             onTimeChanged();
             long time = MainActivity.exoPlayer.getCurrentPosition()+400;
             for (Pair<Integer, Long> pai : MainActivity.timePositionList) {
