@@ -113,14 +113,15 @@ public class MainActivity extends BaseActivity {
     Boolean selectedSV = false;
     Boolean select = false;
     /**
-     * Once bound, the activity's player is replaced by the service's static player and attached to
-     * the view. Code that reads exoPlayer later therefore drives the service's instance.
+     * Once bound, the activity's own player is released and replaced by the service's static player
+     * and attached to the view. Code that reads exoPlayer later therefore drives the service's instance.
      */
     ServiceConnection playerServiceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             ServicePlayer.ServiceBinder binder = (ServicePlayer.ServiceBinder) service;
             binder.getPlayerService();
+            if (exoPlayer != ServicePlayer.player) exoPlayer.release();
             MainActivity.exoPlayer = ServicePlayer.player;
             playerView.setPlayer(exoPlayer);
         }
@@ -246,9 +247,10 @@ public class MainActivity extends BaseActivity {
                 ColorStateList code = ColorStateList.valueOf(getResources().getColor(R.color.black));
                 MainActivity.bottomNavigationView.setItemIconTintList(code);
             }
-            // Any open sub screen is detached before the tab changes.
+            // Any open sub screen is detached and closed before the tab changes.
             if (MainActivity.subScreen != null) {
                 fm.beginTransaction().detach(MainActivity.subScreen).hide(MainActivity.subScreen).commit();
+                MainActivity.subScreen = null;
             }
 
             switch (item.getItemId()) {
@@ -347,6 +349,7 @@ public class MainActivity extends BaseActivity {
 
     private void doUnbine() {
         if (isBound) {
+            unbindService(playerServiceConnection);
             isBound = false;
         }
     }
@@ -355,7 +358,7 @@ public class MainActivity extends BaseActivity {
         // Binds through the player view's context. The connection callback then switches exoPlayer
         // to the service's player.
         Intent i = new Intent(this.playerView.getContext(), ServicePlayer.class);
-        this.playerView.getContext().bindService(i, playerServiceConnection, Context.BIND_AUTO_CREATE);
+        isBound = this.playerView.getContext().bindService(i, playerServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
     /**
@@ -373,6 +376,7 @@ public class MainActivity extends BaseActivity {
             ModelReading modelReading = new ModelReading(name, hS, englishAyat);
             modelList.add(modelReading);
         }
+        cur.close();
         layoutManagerR = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         suratReading.setLayoutManager(layoutManagerR);
         AdapterReading adapterReading = new AdapterReading(context, modelList);
@@ -411,7 +415,8 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                readingDuration = false;
+                suratReadingLive.setVisibility(View.GONE);
             }
         });
     }

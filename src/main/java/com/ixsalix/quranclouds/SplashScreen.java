@@ -34,8 +34,10 @@ public class SplashScreen extends AppCompatActivity {
         // firstStart is read as true only once something has saved it. Until then, every launch
         // goes to Setup.
         if (firstStart) {
-            // The 1000 ms delay keeps the splash visible before MainActivity opens.
+            // The 1000 ms delay keeps the splash visible before MainActivity opens, unless Back
+            // has closed the splash by then.
             new Handler().postDelayed(() -> {
+                if (isFinishing()) return;
                 Intent i = new Intent(getApplicationContext(), MainActivity.class);
                 startActivity(i);
                 finish();

@@ -282,7 +282,7 @@ public class ServicePlayer extends Service {
                 }
                 timePositionList.clear();
 
-                getReadingSuratN(getApplicationContext(), mediaItem.mediaMetadata.discNumber, username);
+                getReadingSuratN(getApplicationContext(), Integer.parseInt(suratNo), username);
 
                 DatabaseSaved dbsList = new DatabaseSaved(getApplicationContext());
                 SQLiteDatabase sqLiteDatabase = dbsList.getWritableDatabase();
@@ -301,6 +301,7 @@ public class ServicePlayer extends Service {
                     }
                 }
                 cursor.close();
+                dbsList.close();
                 // Stored values are 1 = repeat one, 2 = repeat all (the default when nothing is
                 // saved), 3 = repeat off; any other value leaves the player's repeat mode
                 // unchanged.
@@ -413,6 +414,8 @@ public class ServicePlayer extends Service {
         notificationManager.setPlayer(null);
         player.release();
         player = null;
+        mediaSessionConnector.setPlayer(null);
+        mediaSession.release();
 
         // Cleared so that onStart no longer adds the player padding to the fragment holder after
         // the service ends.

@@ -57,7 +57,7 @@ public class AudioPlayer {
      */
     public static String formatCount(int count) {
         if (count < 1000) return "" + count;
-        if (count < 1000000) return String.format(Locale.US, "%.1fk", count / 1e3);
+        if (count < 999950) return String.format(Locale.US, "%.1fk", count / 1e3);
         return String.format(Locale.US, "%.1fm", count / 1e6);
     }
 }

@@ -163,6 +163,11 @@ public class PlaybackTest extends AppTest {
         notification.contentIntent.send();
         host.settle(300);
         assertTrue(host.activity() instanceof MainActivity);
+
+        action(notification, "Stop").send();
+        host.settle(300);
+        assertEquals(0, player.getMediaItemCount());
+        assertEquals(title, MainActivity.suratExo.getText().toString());
     }
 
     static android.app.PendingIntent action(Notification notification, String title) {

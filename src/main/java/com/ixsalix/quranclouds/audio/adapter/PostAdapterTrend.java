@@ -47,9 +47,8 @@ import java.util.Random;
             this.model = list;
             this.layoutManager=layoutManager;
             userInfo = new UserInfo();
-            // nextInt(size) + 1 gives a value from 1 to size, so with 5 items it is 1..5, and 5 is
-            // one past the last index. An empty list makes nextInt throw.
-            this.positionGo =new Random().nextInt(list.size())+1;
+            // Any index of the list, for example 0..4 with 5 items; an empty list keeps 0.
+            this.positionGo =list.isEmpty() ? 0 : new Random().nextInt(list.size());
 
         }
 

@@ -41,6 +41,7 @@ import com.google.firebase.database.ValueEventListener;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Search screen that filters posts and readers by the text typed in the search box; suggestion
@@ -105,7 +106,8 @@ public class Search extends Fragment {
             }
         });
         // The search callback in getResultData and the fetchData callback below each set a new
-        // adapter on postSearch, so whichever finishes last replaces the other.
+        // adapter on postSearch, so whichever finishes last replaces the other; the fetchData one
+        // then filters again by the text already typed.
         getResultData();
         FirebaseHandler.fetchData("post", myPostData -> {
             progressBar.setVisibility(View.GONE);
@@ -116,6 +118,7 @@ public class Search extends Fragment {
 
             postSearch.setLayoutManager(manager);
             postSearch.setAdapter(adapter);
+            filter(search.getText().toString());
         });
         kahf = view.findViewById(R.id.kahf);
         baqara = view.findViewById(R.id.baqara);
@@ -131,7 +134,7 @@ public class Search extends Fragment {
             kahfT= "كهف";
             tahaT= "طه";
             mulkT= "الملك";
-            fatihaT= "fatiha";
+            fatihaT= "الفاتحه";
             raad="رعد";
         }
         else
@@ -140,7 +143,7 @@ public class Search extends Fragment {
             kahfT= "kahf";
             tahaT= "taha";
             mulkT= "mulk";
-            fatihaT= "الفاتحه";
+            fatihaT= "fatiha";
             raad="raad";
         }
         kahf.setOnClickListener(v->{
@@ -404,10 +407,9 @@ public class Search extends Fragment {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if(snapshot.exists()){
-                            // Assumes both child values exist when the user node does; a missing
-                            // child makes getValue() return null.
-                            String readerAr = snapshot.child("profileName").getValue().toString();
-                            String readerEn = snapshot.child("enName").getValue().toString();
+                            // A missing child gives an empty name.
+                            String readerAr = Objects.toString(snapshot.child("profileName").getValue(), "");
+                            String readerEn = Objects.toString(snapshot.child("enName").getValue(), "");
                             if(MainActivity.language.equals("ar")){
                                 postReader.setText(readerAr);
                             }else {

@@ -260,9 +260,9 @@ public class LauncherHome extends Fragment {
     }
 
     /**
-     * Resizes the trend row after a rotation or other configuration change. It reads postTrend and
-     * adapterTrend, so it relies on the view existing and the trend fetch having already
-     * completed.
+     * Resizes the trend row after a rotation or other configuration change. It reads postTrend, so
+     * it relies on the view existing; before the trend fetch has completed there is no adapter to
+     * resize, and the fetch sizes the row itself.
      */
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
@@ -300,7 +300,7 @@ public class LauncherHome extends Fragment {
                 layoutParams.height = adapterSize;
                 postTrend.setLayoutParams(layoutParams);
 
-                adapterTrend.setOnSizeChanged(adapterSize);
+                if (adapterTrend != null) adapterTrend.setOnSizeChanged(adapterSize);
 
 
             }

@@ -85,8 +85,6 @@ public class Settings extends BaseActivity {
 
                 changeLanguage("ckb");
 
-                changeLanguage("en");
-
             });
         });
 
