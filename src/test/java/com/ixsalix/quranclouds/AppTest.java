@@ -3,6 +3,8 @@ package com.ixsalix.quranclouds;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.DatabaseUtils;
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Runs the app through AppHost with the media host up; each test starts from a fresh install. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +81,15 @@ public abstract class AppTest {
     /** The rows in one of the app's own tables (Liked, Downloaded, LikedShortVideo). */
     protected long rows(String table) {
         return DatabaseUtils.queryNumEntries(new DatabaseSaved(host.app).getReadableDatabase(), table);
+    }
+
+    /** The loops of this class (and of classes named after it) waiting on the main looper. */
+    protected int polls(Class<?> owner) {
+        int polls = 0;
+        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+            if (m.getCallback() != null && m.getCallback().getClass().getName().startsWith(owner.getName())) polls++;
+        }
+        return polls;
     }
 
     protected SharedPreferences prefs(String name) {

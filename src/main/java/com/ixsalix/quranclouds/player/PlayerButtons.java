@@ -55,6 +55,7 @@ public class PlayerButtons {
     DatabaseSaved databaseHelper;
     MainActivity view;
     public static BottomSheetBehavior<View> readslide;
+    static Runnable seekBarPoll;
 
     public PlayerButtons(Context view) {
         this.context = view;
@@ -322,7 +323,7 @@ public class PlayerButtons {
 
         Handler mHandler = new Handler();
         //Make sure you update Seekbar on UI thread
-        mHandler.post(new Runnable() {
+        mHandler.post(seekBarPoll = new Runnable() {
 
             @Override
             public void run() {
@@ -333,9 +334,9 @@ public class PlayerButtons {
                     MainActivity.BotomSeekBar.setProgress((int) ServicePlayer.player.getCurrentPosition());
                     MainActivity.BotomSeekBar.setSecondaryProgress((int) ServicePlayer.player.getBufferedPosition());
 
-                    // Polls every 100 ms while a player exists; once it is null the loop stops and
-                    // is not restarted here.
-                    mHandler.postDelayed(this, 100);
+                    // Polls every 100 ms while a player exists and no later call has started
+                    // another loop; once it is null the loop stops and is not restarted here.
+                    if (seekBarPoll == this) mHandler.postDelayed(this, 100);
                 }
             }
         });

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-import android.os.Message;
 import android.util.Pair;
 import android.view.View;
 import android.widget.TextView;
@@ -16,11 +14,11 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.ixsalix.quranclouds.AppTest;
 import com.ixsalix.quranclouds.MainActivity;
 import com.ixsalix.quranclouds.R;
+import com.ixsalix.quranclouds.audio.reading.AdapterReading;
 import com.ixsalix.quranclouds.player.PlayerButtons;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 /** J7, J8, J9: following the ayat, the radio, like and unlike. */
 public class ListeningTest extends AppTest {
@@ -69,25 +67,16 @@ public class ListeningTest extends AppTest {
         assertFalse(host.view(R.id.readinLabel).isShown());
     }
 
-    /** The reading lists' polling loops waiting on the main looper. */
-    int readingPolls() {
-        int polls = 0;
-        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
-            if (m.getCallback() != null && m.getCallback().getClass().getName().startsWith("com.ixsalix.quranclouds.audio.reading.")) polls++;
-        }
-        return polls;
-    }
-
     @Test
     public void theReadingListsPollingEndsWithTheirRowsAndAdapters() {
         startMain("en");
         playPost("Surah Al-Fatihah");
-        int polls = readingPolls();
+        int polls = polls(AdapterReading.class);
         host.tap(R.id.dnArrow);
         playPost("Surah Al-Baqarah");
         host.tap(R.id.dnArrow);
         playPost("Surah Al-Fatihah");
-        assertEquals(polls, readingPolls());
+        assertEquals(polls, polls(AdapterReading.class));
     }
 
     @Test

@@ -90,6 +90,7 @@ public class PlaybackTest extends AppTest {
         assertTrue(player.getPlayWhenReady());
 
         host.settle(600);
+        assertEquals(1, polls(PlayerButtons.class));
         SeekBar bar = MainActivity.BotomSeekBar;
         assertEquals(player.getDuration(), bar.getMax());
         assertTrue(bar.getProgress() > 0);
