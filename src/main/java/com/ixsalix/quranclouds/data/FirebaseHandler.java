@@ -13,6 +13,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Thin wrappers over Firebase Realtime Database one-shot reads. Each result arrives later on the
@@ -127,8 +128,8 @@ public class FirebaseHandler {
                 ArrayList<ModelReaders> profileList = new ArrayList<>();
                 // The listener is called even when the path is empty, with an empty list.
                 for (DataSnapshot dataValues : snapshot.getChildren()) {
-                    String profileName = dataValues.child("profileName").getValue().toString();
-                    String enName = dataValues.child("enName").getValue().toString();
+                    String profileName = Objects.toString(dataValues.child("profileName").getValue(), "");
+                    String enName = Objects.toString(dataValues.child("enName").getValue(), "");
                     String username = dataValues.child("username").getValue().toString();
                     ModelReaders profile = new ModelReaders(profileName, enName, username);
                     profileList.add(profile);

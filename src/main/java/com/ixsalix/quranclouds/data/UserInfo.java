@@ -20,6 +20,7 @@ import com.google.firebase.database.ValueEventListener;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Objects;
 
 /**
  * Callback-based lookups of a user's names and profile image.
@@ -37,8 +38,8 @@ public class UserInfo {
     }
 
     /**
-     * The listener is only called when users/<uploadMember> exists. Both name fields must be
-     * present, or getValue() returns null here.
+     * The listener is only called when users/<uploadMember> exists. A missing name field is
+     * passed on as "".
      */
     public static void fetchName(String uploadMember, getUserInfoListener listener) {
         FirebaseDatabase db = FirebaseDatabase.getInstance();
@@ -54,11 +55,11 @@ public class UserInfo {
                     // For Arabic and Kurdish the native profile name is primary; for every other
                     // language the English name is primary.
                     if (MainActivity.language.equals("ar") || MainActivity.language.equals("ckb")) {
-                        userModelName = dataSnapshot.child("profileName").getValue().toString();
-                        userModelSubName = dataSnapshot.child("enName").getValue().toString();
+                        userModelName = Objects.toString(dataSnapshot.child("profileName").getValue(), "");
+                        userModelSubName = Objects.toString(dataSnapshot.child("enName").getValue(), "");
                     } else {
-                        userModelName = dataSnapshot.child("enName").getValue().toString();
-                        userModelSubName = dataSnapshot.child("profileName").getValue().toString();
+                        userModelName = Objects.toString(dataSnapshot.child("enName").getValue(), "");
+                        userModelSubName = Objects.toString(dataSnapshot.child("profileName").getValue(), "");
                     }
                     listener.setName(userModelName);
                     listener.setSubName(userModelSubName);

@@ -32,6 +32,7 @@ import com.google.firebase.database.ValueEventListener;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Objects;
 
 public class SelectUser extends Fragment {
 
@@ -69,8 +70,8 @@ public class SelectUser extends Fragment {
 
 
     /**
-     * Loads every user under "users" once and shows them as reciters; rows with any of the three
-     * fields missing will throw on toString.
+     * Loads every user under "users" once and shows them as reciters; a row without a username
+     * will throw on toString, and a missing name is shown as "".
      */
     private void ReaderData() {
 
@@ -89,8 +90,8 @@ public class SelectUser extends Fragment {
                     String UserName = dataSnapshot.child("username").getValue().toString();
 
 
-                    String enName = dataSnapshot.child("enName").getValue().toString();
-                    String name = dataSnapshot.child("profileName").getValue().toString();
+                    String enName = Objects.toString(dataSnapshot.child("enName").getValue(), "");
+                    String name = Objects.toString(dataSnapshot.child("profileName").getValue(), "");
 
 
                     usersList.add(new ModelReaders(name, enName, UserName));

@@ -13,10 +13,16 @@ import com.ixsalix.quranclouds.MainActivity;
 import com.ixsalix.quranclouds.R;
 import com.ixsalix.quranclouds.database.DatabaseSaved;
 
+import org.junit.After;
 import org.junit.Test;
 
 /** J3: the home tab's rows and its "view all" buttons. */
 public class HomeTest extends AppTest {
+
+    @After
+    public void restoreData() {
+        System.clearProperty("firebase.data");
+    }
 
     @Test
     public void rowsShowTheDataFileWithSurahTitlesReciterNamesAndPictures() {
@@ -54,5 +60,12 @@ public class HomeTest extends AppTest {
         host.back().tap(R.id.viewAllOffline);
         assertTrue(MainActivity.offline.isVisible());
         assertTrue(host.texts().contains("Downloads"));
+    }
+
+    @Test
+    public void aReciterWithoutAnEnglishNameShowsNoNameInsteadOfCrashing() {
+        System.setProperty("firebase.data", "src/test/resources/nameless-reciter.json");
+        startMain("en");
+        assertEquals("", text(row(R.id.postTrentH, 0), R.id.trentAyatReader));
     }
 }

@@ -41,6 +41,7 @@ import com.google.firebase.database.ValueEventListener;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Search screen that filters posts and readers by the text typed in the search box; suggestion
@@ -404,10 +405,9 @@ public class Search extends Fragment {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if(snapshot.exists()){
-                            // Assumes both child values exist when the user node does; a missing
-                            // child makes getValue() return null.
-                            String readerAr = snapshot.child("profileName").getValue().toString();
-                            String readerEn = snapshot.child("enName").getValue().toString();
+                            // A missing name child is shown as "".
+                            String readerAr = Objects.toString(snapshot.child("profileName").getValue(), "");
+                            String readerEn = Objects.toString(snapshot.child("enName").getValue(), "");
                             if(MainActivity.language.equals("ar")){
                                 postReader.setText(readerAr);
                             }else {
