@@ -3,6 +3,7 @@ package com.ixsalix.quranclouds.setup;
 import android.util.Base64;
 
 import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
@@ -17,15 +18,17 @@ public class MeHelper {
     private static final String TRANSFORMATION = "AES/CBC/PKCS7Padding";
 
     /**
-     * A fresh 16-byte IV is drawn per call; the Base64 output holds only the ciphertext.
+     * The cipher draws a fresh 16-byte IV per call (the keystore key takes none from the caller);
+     * the Base64 output holds that IV followed by the ciphertext.
      */
     public static String encrypt(String key, SecretKey secretKey) {
         try {
-            IvParameterSpec ivParameterSpec = new IvParameterSpec(generateRandomIV());
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-            cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivParameterSpec);
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey);
             byte[] encryptedBytes = cipher.doFinal(key.getBytes());
-            return Base64.encodeToString(encryptedBytes, Base64.DEFAULT);
+            byte[] ivAndEncrypted = Arrays.copyOf(cipher.getIV(), 16 + encryptedBytes.length);
+            System.arraycopy(encryptedBytes, 0, ivAndEncrypted, 16, encryptedBytes.length);
+            return Base64.encodeToString(ivAndEncrypted, Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -34,11 +37,12 @@ public class MeHelper {
 
     public static String decrypt(String encryptedKey, SecretKey secretKey) {
         try {
-            IvParameterSpec ivParameterSpec = new IvParameterSpec(generateRandomIV());
+            byte[] encryptedBytes = Base64.decode(encryptedKey, Base64.DEFAULT);
+            // The first 16 bytes are the IV encrypt used.
+            IvParameterSpec ivParameterSpec = new IvParameterSpec(encryptedBytes, 0, 16);
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(Cipher.DECRYPT_MODE, secretKey, ivParameterSpec);
-            byte[] encryptedBytes = Base64.decode(encryptedKey, Base64.DEFAULT);
-            byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
+            byte[] decryptedBytes = cipher.doFinal(encryptedBytes, 16, encryptedBytes.length - 16);
             return new String(decryptedBytes);
         } catch (Exception e) {
             e.printStackTrace();
