@@ -94,6 +94,8 @@ public class DatabaseHolder {
             QModel surah = new QModel(suraName,  suraNameEn  ,id  ,type);
             arrayList.add(surah);
         }
+        cursor.close();
+        suraListDb.close();
         if (listener != null) {
             listener.setQuranData(arrayList);
         }

@@ -44,9 +44,8 @@ public class SuraListDb extends SQLiteOpenHelper {
     }
 
     private void CopyDataBase(Context context) {
-        try {
-            InputStream mInput = context.getAssets().open(dbName);
-            OutputStream mOutput = new FileOutputStream(path + dbName);
+        try (InputStream mInput = context.getAssets().open(dbName);
+             OutputStream mOutput = new FileOutputStream(path + dbName)) {
 
             // Copies in 1 KB chunks until read returns 0 or -1.
             byte[] mBuffer = new byte[1024];
@@ -55,9 +54,11 @@ public class SuraListDb extends SQLiteOpenHelper {
                 mOutput.write(mBuffer, 0, mLength);
 
             mOutput.flush();
-            mOutput.close();
-            mInput.close();
-        } catch (Exception ignored) {
+            // The connection opened on the empty file is closed, so the next open reads the copy.
+            this.close();
+        } catch (Exception e) {
+            // The empty or part-copied file is removed, so the next construction copies again.
+            new File(path + dbName).delete();
         }
     }
 

@@ -56,10 +56,9 @@ public class SuraListDb extends SQLiteOpenHelper {
     }
 
     private void CopyDataBase(Context context) {
-        try{
+        try(InputStream myIp=context.getAssets().open(dbName);
+            OutputStream myOp=new FileOutputStream(path+dbName)){
 
-            InputStream myIp=context.getAssets().open(dbName);
-            OutputStream myOp=new FileOutputStream(path+dbName);
             byte[] buffer =new byte[1024];
             int leng;
             // read() returns -1 at end of stream, which ends the loop.
@@ -67,8 +66,12 @@ public class SuraListDb extends SQLiteOpenHelper {
 
                 myOp.write(buffer,0,leng);
 
-            }myOp.flush();myOp.close();myIp.close();
+            }myOp.flush();
+            // The connection opened on the empty file is closed, so the next open reads the copy.
+            this.close();
         }catch (Exception ex){
+            // The empty or part-copied file is removed, so the next construction copies again.
+            new File(path+dbName).delete();
         }
 
 

@@ -49,22 +49,22 @@ public class MydbClass extends SQLiteOpenHelper {
     }
 
     /**
-     * Streams the bundled asset of the same name over the database file in 1 KB chunks; any
-     * failure is swallowed.
+     * Streams the bundled asset of the same name over the database file in 1 KB chunks; on any
+     * failure the file is removed, so that the next construction copies again.
      */
     private void CopyDataBase(Context context) {
-        try {
-            InputStream myInput = context.getAssets().open(dbName);
-            OutputStream myOutput = new FileOutputStream(path + dbName);
+        try (InputStream myInput = context.getAssets().open(dbName);
+             OutputStream myOutput = new FileOutputStream(path + dbName)) {
             byte[] buffer = new byte[1024];
             int length;
             while ((length = myInput.read(buffer)) > 0) {
                 myOutput.write(buffer, 0, length);
             }
             myOutput.flush();
-            myOutput.close();
-            myInput.close();
+            // The connection opened on the empty file is closed, so the next open reads the copy.
+            this.close();
         } catch (Exception e) {
+            new File(path + dbName).delete();
         }
     }
 
