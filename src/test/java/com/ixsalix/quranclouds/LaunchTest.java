@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsalix.quranclouds.setup.Setup;
 
+import org.junit.After;
 import org.junit.Test;
 
 import java.io.File;
@@ -19,6 +20,11 @@ import java.util.List;
 
 /** J1, J2, J26: the splash, the first-run setup, the main screen and the offline bar. */
 public class LaunchTest extends AppTest {
+
+    @After
+    public void restoreData() {
+        System.clearProperty("firebase.data");
+    }
 
     @Test
     public void firstRunGoesFromSplashToSetupWithTheThreeLanguages() {
@@ -51,6 +57,20 @@ public class LaunchTest extends AppTest {
         assertEquals(2, count(R.id.MostReciter));
         assertEquals(114, count(R.id.readingRec));
         assertTrue(host.texts().contains("سورة الملك"));
+    }
+
+    @Test
+    public void setupFinishesWhenAPictureIsMissing() {
+        System.setProperty("firebase.data", "src/test/resources/nameless-reciter.json");
+        host().launch().tap(R.id.ok);
+        assertTrue(host.until(() -> host.activity() instanceof MainActivity, 5000));
+    }
+
+    @Test
+    public void setupFinishesWhenTheReciterListCannotBeRead() {
+        System.setProperty("firebase.data", "src/test/resources/missing.json");
+        host().launch().tap(R.id.ok);
+        assertTrue(host.until(() -> host.activity() instanceof MainActivity, 5000));
     }
 
     @Test

@@ -117,6 +117,7 @@ public class Setup extends BaseActivity
                 // Finishing depends on downloadedImages reaching this count; every child, whether
                 // skipped, already present or downloaded, adds one.
                 totalImages = (int) snapshot.getChildrenCount();
+                if (totalImages == 0) performActionAfterImagesDownloaded();
                 for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
                     String imageName = dataSnapshot.child("username").getValue().toString();
                     File directory = getApplicationContext().getFilesDir();
@@ -163,6 +164,18 @@ public class Setup extends BaseActivity
                                             }
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                            onLoadFailed(null);
+                                        }
+                                    }
+
+                                    // A picture that fails to load or save is counted like a
+                                    // skipped one, so setup still finishes.
+                                    @Override
+                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                        downloadedImages++;
+                                        if (downloadedImages == totalImages)
+                                        {
+                                            performActionAfterImagesDownloaded();
                                         }
                                     }
 
@@ -185,9 +198,10 @@ public class Setup extends BaseActivity
                 }
             }
 
+            // When the users cannot be read, no pictures are cached; setup goes on without them.
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                performActionAfterImagesDownloaded();
             }
         });
     }
