@@ -188,6 +188,8 @@ public class SelectUser extends Fragment {
                     ref.addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
+                            // A reply that comes after the panel left its screen is dropped.
+                            if (getActivity() == null) return;
                             // The reciter is only stored if a recording of this surah exists under
                             // khtm/<username>/<surah>, so the viewer never reloads with a reciter
                             // lacking it.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -156,8 +155,9 @@ public class SurahViewer extends AppCompatActivity {
         qPlayerView.showController();
 
 
-        // This second player replaces the one built just above; this one is built on the
-        // application context and is the one the view and the other screens use.
+        // This second player replaces the one built just above, which is released first; this one
+        // is built on the application context and is the one the view and the other screens use.
+        qPlayer.release();
         qPlayer = new ExoPlayer.Builder(getApplicationContext()).build();
         qPlayerView.setPlayer(qPlayer);
         AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build();
@@ -245,6 +245,8 @@ public class SurahViewer extends AppCompatActivity {
             ref.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
+                    // A reply for a screen already closed or recreated is dropped.
+                    if (isDestroyed()) return;
 
                     if (snapshot.exists()){
 
@@ -308,6 +310,8 @@ public class SurahViewer extends AppCompatActivity {
         ref1.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
+                // A reply for a screen already closed or recreated is dropped.
+                if (isDestroyed()) return;
                 if (snapshot.exists()){
                     for (DataSnapshot dataSnapshot : snapshot.getChildren()){
 
@@ -348,6 +352,7 @@ public class SurahViewer extends AppCompatActivity {
             String suratNo = surNo;
             list.add(new ModelReading(ayat, suratNo, ayatNo));
         }
+        cursor.close();
     }
 
 
@@ -355,6 +360,8 @@ public class SurahViewer extends AppCompatActivity {
 
         Context context;
         List<ModelReading> model;
+        /** The position of the ayah last highlighted, or -1. */
+        int playing = -1;
 
         public AyahAdapter(Context context, List<ModelReading> model) {
             this.context = context;
@@ -373,6 +380,8 @@ public class SurahViewer extends AppCompatActivity {
 
             String noText = String.valueOf(model.get(position).getAyat());
             holder.aya.setText(noText);
+            // A recycled holder may still carry another row's highlight.
+            holder.aya.setTextColor(ContextCompat.getColor(context, position == playing ? R.color.playingAya : R.color.text_blackWhite));
             holder.ayaNo.setText(model.get(position).getAyatNO() + ":" + model.get(position).getSuratNo());
 
 
@@ -390,12 +399,13 @@ public class SurahViewer extends AppCompatActivity {
             });
 
 
-            // Each bound row starts its own loop that runs every 100 ms and never stops; rebinding
-            // a row adds another.
-            final Handler mHandler = new Handler();
+            // Each bound row runs one loop every 100 ms on its row's view: rebinding replaces the
+            // holder's loop, and the loop waits while the view is out of the window, so it ends
+            // with the screen.
+            holder.itemView.removeCallbacks(holder.follow);
 
             // Follows playback: scrolls to and highlights the ayah being recited
-            mHandler.post(new Runnable() {
+            holder.follow = new Runnable() {
                 @Override
                 public void run() {
 
@@ -408,6 +418,7 @@ public class SurahViewer extends AppCompatActivity {
                                 // ayah start time is caught on about one tick: for a time of 5000,
                                 // any position from 5000 to 5100 counts.
                                 if (currentPosition >= time && currentPosition <= time + 100) {
+                                    playing = (Integer) pair.first;
                                     layoutManager.scrollToPositionWithOffset((Integer) pair.first, 0);
                                     View view = layoutManager.findViewByPosition((Integer) pair.first);
                                     if (view != null) {
@@ -425,9 +436,10 @@ public class SurahViewer extends AppCompatActivity {
                         }
                     }
 
-                    mHandler.postDelayed(this, 100);
+                    holder.itemView.postDelayed(this, 100);
                 }
-            });
+            };
+            holder.itemView.post(holder.follow);
         }
 
         @Override
@@ -441,6 +453,7 @@ public class SurahViewer extends AppCompatActivity {
             TextView aya;
             TextView ayaNo;
             ImageView playCayat;
+            Runnable follow;
 
 
             public MyViewHolder(@NonNull View itemView) {
@@ -458,8 +471,8 @@ public class SurahViewer extends AppCompatActivity {
             private void setready(ImageView playCayat) {
 
                 // The row reschedules itself every millisecond so the play icon follows
-                // readingDuration once timings arrive.
-                new Handler().postDelayed(new Runnable() {
+                // readingDuration once timings arrive; it waits while the view is out of the window.
+                playCayat.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -489,5 +502,12 @@ public class SurahViewer extends AppCompatActivity {
             qPlayer.stop();
             super.onBackPressed();
         }
+    }
+
+    /** Leaving the screen, or recreating it for another surah or reciter, releases its player. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        qPlayerView.getPlayer().release();
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import com.ixsalix.quranclouds.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J14, J15, J16: the surah list, reading a surah with a reciter, choosing the reciter. */
 public class QuranTest extends AppTest {
@@ -60,6 +63,20 @@ public class QuranTest extends AppTest {
 
         host.tap(R.id.exo_pause).tap(row(R.id.AYatRec, 2));
         assertEquals(720, player.getCurrentPosition());
+        // the highlighted row's holder, recycled for the first rows, comes back plain
+        assertFalse(playing(row(R.id.AYatRec, 0)) || playing(row(R.id.AYatRec, 1)));
+    }
+
+    @Test
+    public void closingTheSurahLeavesNoPlayerOrRowLoopBehind() {
+        startMain("en");
+        long players = players();
+        host.tap(row(R.id.readingRec, 0)).tap(R.id.exoNext);
+        assertTrue(rowLoops() > 0);
+        host.back();
+        assertTrue(host.activity() instanceof MainActivity);
+        assertEquals(0, rowLoops());
+        assertTrue(host.until(() -> players() == players, 2000));
     }
 
     @Test
@@ -106,6 +123,19 @@ public class QuranTest extends AppTest {
         host.tap(R.id.exoNext);
         assertEquals("10", prefs("selectSoratnNo").getString("suratNo", ""));
         assertTrue(host.view(R.id.bsmila).isShown());
+    }
+
+    static long players() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("ExoPlayer:Playback")).count();
+    }
+
+    /** The surah screen's callbacks waiting on the main looper. */
+    static int rowLoops() {
+        int loops = 0;
+        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+            if (m.getCallback() != null && m.getCallback().getClass().getName().startsWith(SurahViewer.class.getName())) loops++;
+        }
+        return loops;
     }
 
     boolean playing(View row) {
