@@ -19,6 +19,7 @@ import com.ixsalix.quranclouds.AppTest;
 import com.ixsalix.quranclouds.MainActivity;
 import com.ixsalix.quranclouds.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -26,6 +27,11 @@ import org.robolectric.util.ReflectionHelpers;
 /** J14, J15, J16: the surah list, reading a surah with a reciter, choosing the reciter. */
 public class QuranTest extends AppTest {
     static final String MISSING = "Please select another Reciter,because the Reciter does not have this Surah";
+
+    @After
+    public void restoreData() {
+        System.clearProperty("firebase.data");
+    }
 
     @Test
     public void theQuranListsThe114SurahsFromHomeAndTheReadersTab() {
@@ -63,8 +69,17 @@ public class QuranTest extends AppTest {
 
         host.tap(R.id.exo_pause).tap(row(R.id.AYatRec, 2));
         assertEquals(720, player.getCurrentPosition());
-        // the highlighted row's holder, recycled for the first rows, comes back plain
-        assertFalse(playing(row(R.id.AYatRec, 0)) || playing(row(R.id.AYatRec, 1)));
+    }
+
+    @Test
+    public void aHighlightedRowRecycledForAnotherAyahComesBackPlain() {
+        System.setProperty("firebase.data", "src/test/resources/timed-baqarah.json");
+        startMain("en");
+        host.tap(R.id.QuranBtnMain).tap(row(R.id.QuranRec, 1)).tap(R.id.exo_play);
+        LinearLayoutManager layout = (LinearLayoutManager) recycler(R.id.AYatRec).getLayoutManager();
+        assertTrue(host.until(() -> playing(layout.findViewByPosition(2)), 3000));
+        host.tap(R.id.exo_pause);
+        for (int i = 3; i < 40; i++) assertFalse(playing(row(R.id.AYatRec, i)));
     }
 
     @Test
