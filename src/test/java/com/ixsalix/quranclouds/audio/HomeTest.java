@@ -69,4 +69,11 @@ public class HomeTest extends AppTest {
         assertTrue(MainActivity.offline.isVisible());
         assertTrue(host.texts().contains("Downloads"));
     }
+
+    @Test
+    public void aReciterWithoutAnEnglishNameShowsNoNameInsteadOfCrashing() {
+        System.setProperty("firebase.data", "src/test/resources/nameless-reciter.json");
+        startMain("en");
+        assertEquals("", text(row(R.id.postTrentH, 0), R.id.trentAyatReader));
+    }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,12 +19,19 @@ import com.ixsalix.quranclouds.AppTest;
 import com.ixsalix.quranclouds.MainActivity;
 import com.ixsalix.quranclouds.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J14, J15, J16: the surah list, reading a surah with a reciter, choosing the reciter. */
 public class QuranTest extends AppTest {
     static final String MISSING = "Please select another Reciter,because the Reciter does not have this Surah";
+
+    @After
+    public void restoreData() {
+        System.clearProperty("firebase.data");
+    }
 
     @Test
     public void theQuranListsThe114SurahsFromHomeAndTheReadersTab() {
@@ -60,6 +69,29 @@ public class QuranTest extends AppTest {
 
         host.tap(R.id.exo_pause).tap(row(R.id.AYatRec, 2));
         assertEquals(720, player.getCurrentPosition());
+    }
+
+    @Test
+    public void aHighlightedRowRecycledForAnotherAyahComesBackPlain() {
+        System.setProperty("firebase.data", "src/test/resources/timed-baqarah.json");
+        startMain("en");
+        host.tap(R.id.QuranBtnMain).tap(row(R.id.QuranRec, 1)).tap(R.id.exo_play);
+        LinearLayoutManager layout = (LinearLayoutManager) recycler(R.id.AYatRec).getLayoutManager();
+        assertTrue(host.until(() -> playing(layout.findViewByPosition(2)), 3000));
+        host.tap(R.id.exo_pause);
+        for (int i = 3; i < 40; i++) assertFalse(playing(row(R.id.AYatRec, i)));
+    }
+
+    @Test
+    public void closingTheSurahLeavesNoPlayerOrRowLoopBehind() {
+        startMain("en");
+        long players = players();
+        host.tap(row(R.id.readingRec, 0)).tap(R.id.exoNext);
+        assertTrue(rowLoops() > 0);
+        host.back();
+        assertTrue(host.activity() instanceof MainActivity);
+        assertEquals(0, rowLoops());
+        assertTrue(host.until(() -> players() == players, 2000));
     }
 
     @Test
@@ -106,6 +138,19 @@ public class QuranTest extends AppTest {
         host.tap(R.id.exoNext);
         assertEquals("10", prefs("selectSoratnNo").getString("suratNo", ""));
         assertTrue(host.view(R.id.bsmila).isShown());
+    }
+
+    static long players() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("ExoPlayer:Playback")).count();
+    }
+
+    /** The surah screen's callbacks waiting on the main looper. */
+    static int rowLoops() {
+        int loops = 0;
+        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+            if (m.getCallback() != null && m.getCallback().getClass().getName().startsWith(SurahViewer.class.getName())) loops++;
+        }
+        return loops;
     }
 
     boolean playing(View row) {

@@ -407,7 +407,7 @@ public class Search extends Fragment {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if(snapshot.exists()){
-                            // A missing child gives an empty name.
+                            // A missing name child is shown as "".
                             String readerAr = Objects.toString(snapshot.child("profileName").getValue(), "");
                             String readerEn = Objects.toString(snapshot.child("enName").getValue(), "");
                             if(MainActivity.language.equals("ar")){
