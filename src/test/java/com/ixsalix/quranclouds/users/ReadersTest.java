@@ -14,6 +14,8 @@ import com.ixsalix.quranclouds.AppTest;
 import com.ixsalix.quranclouds.MainActivity;
 import com.ixsalix.quranclouds.R;
 import com.ixsalix.quranclouds.notification.ServicePlayer;
+import com.ixsalix.quranclouds.utils.HomeHelper;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -86,6 +88,16 @@ public class ReadersTest extends AppTest {
         host.tap(R.id.profilePlayBtn);
         host.until(() -> ServicePlayer.player.isPlaying(), 3000);
         assertEquals(4, ServicePlayer.player.getMediaItemCount());
+    }
+
+    @Test
+    public void whileOneOfTheirSurahsPlaysThePlayButtonOpensThePanel() {
+        startMain("en");
+        host.tap(R.id.readers).tap(row(R.id.recUsers, 2));
+        play(R.id.profileRec, 0);
+        host.tap(R.id.exo_pause).tap(R.id.dnArrow).tap(R.id.profilePlayBtn);
+        assertEquals(PanelState.EXPANDED, HomeHelper.mLayout.getPanelState());
+        assertFalse(ServicePlayer.player.getPlayWhenReady());
     }
 
     @Test

@@ -59,12 +59,14 @@ public class AdapterSurah extends RecyclerView.Adapter<AdapterSurah.ViewHolder> 
             ServicePlayer.player.play();
             MainActivity.letPlay(model.get(i).id);
         });
-        // Every bind replaces the single shared profile play button's listener; the last bound
-        // row's id decides whether the panel opens.
+        // Every bind replaces the single shared profile play button's listener; each checks the
+        // whole list, so the last bound row does not decide whether the panel opens.
         ReaderProfileHome.profilePlayBtn.setOnClickListener(v -> {
-            // If that id is already playing, the player panel is expanded instead of restarting
-            // playback.
-            if(MainActivity.currentlyPlayed == Integer.parseInt(model.get(i).id)) HomeHelper.mLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
+            // If any of the list's ids is already playing, the player panel is expanded instead of
+            // restarting playback.
+            boolean listPlaying = false;
+            for (Models m : model) if (MainActivity.currentlyPlayed == Integer.parseInt(m.id)) listPlaying = true;
+            if(listPlaying) HomeHelper.mLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
             else {
                 if(MainActivity.noInternet) {
                     MainActivity.networkIsNotActivity();
