@@ -28,6 +28,9 @@ public class VideoPreloader extends AsyncTask<String, Void, Void> {
 
     @Override
     protected Void doInBackground(String... strings) {
+        // View methods must run on the main thread, so the setup is posted to the handler made
+        // there with this task.
+        handler.post(() -> {
         try {
             MediaController mc = new MediaController(videoViewP.getContext());
             mc.setAnchorView(videoViewP);
@@ -72,9 +75,9 @@ public class VideoPreloader extends AsyncTask<String, Void, Void> {
             rundnable = new Runnable() {
                 @Override
                 public void run() {
-                    // Re-posts itself every 500 ms for as long as it runs, with nothing here to
-                    // stop it.
-                    handler.postDelayed(this, 500);
+                    // Re-posts itself every 500 ms through the seek bar, so it waits while the bar
+                    // is detached and ends with the closed screen.
+                    seekBarP.postDelayed(this, 500);
                     seekBarP.setProgress(videoViewP.getCurrentPosition());
                 }
             };
@@ -84,6 +87,7 @@ public class VideoPreloader extends AsyncTask<String, Void, Void> {
         } catch (Exception e) {
             Log.e("s", "error loading", e);
         }
+        });
         return null;
     }
 }
