@@ -92,9 +92,8 @@ public class Readers extends Fragment {
             trendList.addAll(list);
             recReaderTrend.setAdapter(new AdapterReaderTrendHome(trendList));
             if (!list.isEmpty()) {
-                // Picks a random start index in 1..size. With size 3, the target is 1, 2 or 3, so
-                // index 0 is never chosen. The target can also be one past the last item.
-                horizontalLayoutManagaer.scrollToPosition(random.nextInt(list.size())+1);
+                // Picks a random start index in 0..size-1. With size 3, the target is 0, 1 or 2.
+                horizontalLayoutManagaer.scrollToPosition(random.nextInt(list.size()));
             }
         });
 
