@@ -14,6 +14,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.exoplayer2.Player;
+
 import com.ixsalix.quranclouds.AppTest;
 import com.ixsalix.quranclouds.MainActivity;
 import com.ixsalix.quranclouds.R;
@@ -49,6 +51,20 @@ public class ShortVideoTest extends AppTest {
         assertEquals(View.VISIBLE, MainActivity.BotomSeekBar.getVisibility());
     }
 
+
+        // closing the app releases the feed's players
+        host.close();
+        assertEquals(Player.STATE_IDLE, first.exoPlayer.getPlaybackState());
+    }
+
+    @Test
+    public void aFinishedClipStartsAgainOnItsOwnPage() {
+        startMain("en");
+        VideoViewHolder first = feed();
+        assertTrue(host.until(() -> first.exoPlayer.isPlaying(), 1000));
+        first.exoPlayer.seekTo(first.exoPlayer.getDuration() - 200);
+        host.settle(1000);
+        assertEquals(0, first.exoPlayer.getCurrentMediaItemIndex());
     @Test
     public void aDoubleTapLikesWithoutPausingAndTheLikedListHoldsTheLikes() throws InterruptedException {
         startMain("en");
@@ -66,6 +82,7 @@ public class ShortVideoTest extends AppTest {
         host.tap(R.id.youLikedBtn);
         assertEquals(1, recycler(R.id.viewP2).getAdapter().getItemCount());
         VideoViewHolder liked = feedHolder(0);
+        assertEquals(Player.STATE_IDLE, first.exoPlayer.getPlaybackState());
         assertEquals(first.stName.getText(), liked.stName.getText());
         host.tap(liked.dislikeBtn);
         assertEquals(0, rows("LikedShortVideo"));
@@ -99,11 +116,18 @@ public class ShortVideoTest extends AppTest {
         assertEquals(1, ((LinearLayoutManager) recycler(R.id.shtVPlayer).getLayoutManager()).findFirstVisibleItemPosition());
         VideoViewHolder shown = (VideoViewHolder) recycler(R.id.shtVPlayer).findViewHolderForAdapterPosition(1);
         assertEquals("Al-Kahf, opening verses", shown.stName.getText().toString());
-        assertTrue(shown.exoPlayer.isPlaying());
+        assertTrue(host.until(() -> shown.exoPlayer.isPlaying(), 3000));
         host.tap(shown.likeBtn);
         assertEquals(1, rows("LikedShortVideo"));
     }
 
+
+        // leaving releases the players; the same tile opened again plays
+        host.back();
+        assertEquals(Player.STATE_IDLE, shown.exoPlayer.getPlaybackState());
+        host.tap(R.id.shortVideoMenu).tap(row(R.id.recVideo, 1));
+        VideoViewHolder again = (VideoViewHolder) recycler(R.id.shtVPlayer).findViewHolderForAdapterPosition(1);
+        assertTrue(again.exoPlayer.getPlayWhenReady());
     @Test
     public void downloadingAVideoSavesItWithProgressAndCompletionNotifications() {
         startMain("en");

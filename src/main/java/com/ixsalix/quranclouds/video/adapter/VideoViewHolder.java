@@ -42,8 +42,8 @@ public class VideoViewHolder extends RecyclerView.ViewHolder{
     public VideoViewHolder(@NonNull View itemView) {
         super(itemView);
         playerView = itemView.findViewById(R.id.playerTest);
-        // A new player per holder means each recycled view keeps its player; nothing in this class
-        // releases it.
+        // A new player per holder means each recycled view keeps its player; the adapter that
+        // made the holder releases it.
         exoPlayer = new ExoPlayer.Builder(itemView.getContext()).build();
         playerView.setPlayer(exoPlayer);
         playerView.showController();

@@ -35,10 +35,9 @@ public class ShortVideoPlayer extends BaseActivity {
     String username;
     int cuurentPosition;
     /**
-     * Static, so it keeps its value across instances of this screen; NO_POSITION means nothing is
-     * playing.
+     * Per screen, so each visit starts from NO_POSITION, which means nothing is playing.
      */
-    public static int currentVisibleItemPosition = RecyclerView.NO_POSITION;
+    public int currentVisibleItemPosition = RecyclerView.NO_POSITION;
     Boolean showPro = false;
 
     @Override

@@ -233,10 +233,12 @@ public class ShortVideos extends Fragment {
 
             Collections.shuffle(listSV);
 
-            // A new adapter each time drops the old view holders; their players are not released
-            // here.
+            // A new adapter each time drops the old view holders, so their players are released
+            // once it is set.
+            AdapterPV old = adapterPV;
             adapterPV = new AdapterPV(getContext(), listSV);
             shortVRec.setAdapter(adapterPV);
+            if (old != null) old.releasePlayers();
         });
     }
 
@@ -246,22 +248,26 @@ public class ShortVideos extends Fragment {
                 listSVFav.clear();
                 listSVFav.addAll(list);
 
+                AdapterPV old = adapterPV;
                 adapterPV = new AdapterPV(getContext(), listSVFav);
                 shortVRec.setAdapter(adapterPV);
+                if (old != null) old.releasePlayers();
         });
     }
 
     public static int currentVisibleItemPosition = RecyclerView.NO_POSITION;
 
     /**
-     * Each holder gets the whole list as a playlist, starting at its own index, so its player can
-     * step through later items.
+     * Each holder gets the whole list as a playlist, starting at its own index, and loops that
+     * item.
      */
     public class AdapterPV extends RecyclerView.Adapter<VideoViewHolder> {
         Context context;
         List<ModelSh> model;
         int currentP = 0;
         private int totalScrollDistance = 0;
+        // Every holder made here, so releasePlayers can free their players.
+        private final List<VideoViewHolder> holders = new ArrayList<>();
 
         public AdapterPV(Context context, List<ModelSh> model) {
             this.context = context;
@@ -271,7 +277,9 @@ public class ShortVideos extends Fragment {
         @Override
         public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.shtvideo_row, parent, false);
-            return new VideoViewHolder(view);
+            VideoViewHolder holder = new VideoViewHolder(view);
+            holders.add(holder);
+            return holder;
         }
 
         @Override
@@ -365,9 +373,9 @@ public class ShortVideos extends Fragment {
             // NO_POSITION (-1) if the holder is no longer bound.
             holder.exoPlayer.seekTo(holder.getAbsoluteAdapterPosition(), 0);
             currentP = holder.getAbsoluteAdapterPosition();
-            // REPEAT_MODE_ALL makes the player move on through the list and wrap around, not stop
-            // at the end.
-            holder.exoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
+            // Repeat-one loops this holder's own clip, so the page keeps showing the video its
+            // title and buttons belong to.
+            holder.exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
             // Only the first item starts on its own; the rest begin through playVideo on scroll.
             if (holder.getAbsoluteAdapterPosition() == 0) {
                 holder.exoPlayer.setPlayWhenReady(true);
@@ -415,11 +423,20 @@ public class ShortVideos extends Fragment {
         }
     }
 
+        void releasePlayers() {
+            for (VideoViewHolder holder : holders) {
+                holder.exoPlayer.release();
+            }
+        }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
         pauseVideo(currentVisibleItemPosition);
     }
+        if (adapterPV != null) {
+            adapterPV.releasePlayers();
+        }
 
     @Override
     public void onPause() {

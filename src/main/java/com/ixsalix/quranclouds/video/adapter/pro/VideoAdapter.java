@@ -33,6 +33,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
     Context context;
     DatabaseSaved databaseHelper;
     boolean showPro;
+    // Every holder made here, so releasePlayer can free their players.
+    private final List<VideoViewHolder> holders = new ArrayList<>();
     public VideoAdapter(Context context,ArrayList<ModelSh> model,boolean showPro) {
         this.context = context;
         this.model = model;
@@ -44,7 +46,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
     @Override
     public VideoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.shtvideo_row, parent, false);
-        return new VideoViewHolder(view);
+        VideoViewHolder holder = new VideoViewHolder(view);
+        holders.add(holder);
+        return holder;
     }
 
     @Override
@@ -173,6 +177,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
     }
 
     public void releasePlayer(){
-
+        for (VideoViewHolder holder : holders) {
+            holder.exoPlayer.release();
+        }
     }
 }
