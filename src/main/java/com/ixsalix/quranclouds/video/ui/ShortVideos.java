@@ -190,9 +190,9 @@ public class ShortVideos extends Fragment {
     }
 
     private void pauseVideo(int position) {
-        // Has no null check on adapterPV, unlike the activity version, so onPause before the first
-        // load would throw.
-        if (position >= 0 && position < adapterPV.getItemCount()) {
+        // Checks adapterPV for null, like the activity version, because lifecycle callbacks can come
+        // before the first load.
+        if (adapterPV != null && position >= 0 && position < adapterPV.getItemCount()) {
             View view = layoutManager.findViewByPosition(position);
             if (view != null) {
                 RecyclerView.ViewHolder viewHolder = shortVRec.getChildViewHolder(view);
