@@ -562,6 +562,7 @@ public final class R {
         public static final int delete_fron_offline = 2132017230;
         public static final int download = 2132017232;
         public static final int download_again = 2132017233;
+        public static final int download_failed = 2132017496;
         public static final int download_start = 2132017234;
         public static final int download_to_app = 2132017235;
         public static final int download_to_gallery = 2132017236;

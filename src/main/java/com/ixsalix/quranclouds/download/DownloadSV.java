@@ -70,10 +70,12 @@ public class DownloadSV {
                         notification.showDownloadCompleteNotification(title);
                     }
 
-                    // Errors are ignored: no toast or notification, and any progress notification
-                    // stays shown.
+                    // A failed download says so and drops its progress notification.
                     @Override
                     public void onError(com.downloader.Error error) {
+                        Toast.makeText(context, context.getText(R.string.download_failed), Toast.LENGTH_SHORT).show();
+                        notification.updateNotification();
+                        notification.cancelDownloadProgressNotification();
                     }
                 });
     }

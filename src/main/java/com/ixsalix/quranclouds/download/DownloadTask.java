@@ -3,9 +3,11 @@ package com.ixsalix.quranclouds.download;
 import android.content.Context;
 import android.os.Environment;
 import android.view.View;
+import android.widget.Toast;
 
 import com.downloader.OnDownloadListener;
 import com.downloader.PRDownloader;
+import com.ixsalix.quranclouds.R;
 import com.ixsalix.quranclouds.database.DatabaseSaved;
 import com.ixsalix.quranclouds.notification.Notification;
 import com.ixsalix.quranclouds.player.PlayerButtons;
@@ -51,6 +53,9 @@ public class DownloadTask {
 
                     @Override
                     public void onError(com.downloader.Error error) {
+                        Toast.makeText(context, context.getText(R.string.download_failed), Toast.LENGTH_SHORT).show();
+                        notification.updateNotification();
+                        notification.cancelDownloadProgressNotification();
                     }
                 });
     }

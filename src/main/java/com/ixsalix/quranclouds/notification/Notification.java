@@ -24,8 +24,8 @@ public class Notification {
     public Notification(Context context){this.context = context;}
 
     /**
-     * Must run before either show method, since it is the only place notificationManager is
-     * assigned.
+     * Must run before the show and cancel methods, since it is the only place
+     * notificationManager is assigned.
      */
     public void updateNotification(){
         // Obtain the manager and register the download channel on Android O and later
@@ -51,6 +51,10 @@ public class Notification {
                 .setContentText(title+" "+context.getText(R.string.downloadedcom_succes))
                 .setPriority(NotificationCompat.PRIORITY_LOW);
         notificationManager.notify(NOTIFICATION_ID_COMPLETE, builder.build());
+    }
+    public void cancelDownloadProgressNotification() {
+        // drop the progress notification when a download fails
+        notificationManager.cancel(NOTIFICATION_ID_PROGRESS);
     }
     public void updateDownloadProgressNotification(long bytesRead, long totalBytes) {
 

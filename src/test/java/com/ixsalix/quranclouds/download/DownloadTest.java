@@ -17,6 +17,8 @@ import com.ixsalix.quranclouds.MainActivity;
 import com.ixsalix.quranclouds.R;
 import com.ixsalix.quranclouds.notification.ServicePlayer;
 
+import mediastub.MediaServer;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +66,23 @@ public class DownloadTest extends AppTest {
         assertFalse(host.view(R.id.noDataSubLibrary).isShown());
         play(R.id.subLibraryRec, 0);
         assertEquals(Uri.fromFile(file("306")).getPath(), ServicePlayer.player.getCurrentMediaItem().localConfiguration.uri.getPath());
+    }
+
+    @Test
+    public void aFailedDownloadSaysSoAndKeepsTheButton() {
+        startMain("en");
+        host.tap(row(R.id.MostReciter, 0));
+        host.settle(500);
+        play(R.id.profileRec, 1);
+        MediaServer.start().stop();
+        try {
+            host.tap(R.id.downMax);
+            assertTrue(host.until(() -> "Download failed".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        } finally {
+            MediaServer.start();
+        }
+        assertTrue(host.view(R.id.downMax).isShown());
+        assertEquals(0, rows("Downloaded"));
     }
 
     @Test

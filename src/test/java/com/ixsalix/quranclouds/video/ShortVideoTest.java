@@ -22,6 +22,8 @@ import com.ixsalix.quranclouds.R;
 import com.ixsalix.quranclouds.video.adapter.VideoViewHolder;
 import com.ixsalix.quranclouds.video.ui.ShortVideoPlayer;
 
+import mediastub.MediaServer;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,8 +51,6 @@ public class ShortVideoTest extends AppTest {
         host.tap(R.id.posts);
         assertFalse(first.exoPlayer.getPlayWhenReady());
         assertEquals(View.VISIBLE, MainActivity.BotomSeekBar.getVisibility());
-    }
-
 
         // closing the app releases the feed's players
         host.close();
@@ -65,6 +65,8 @@ public class ShortVideoTest extends AppTest {
         first.exoPlayer.seekTo(first.exoPlayer.getDuration() - 200);
         host.settle(1000);
         assertEquals(0, first.exoPlayer.getCurrentMediaItemIndex());
+    }
+
     @Test
     public void aDoubleTapLikesWithoutPausingAndTheLikedListHoldsTheLikes() throws InterruptedException {
         startMain("en");
@@ -80,9 +82,9 @@ public class ShortVideoTest extends AppTest {
         assertFalse(first.likedShow.isShown());
 
         host.tap(R.id.youLikedBtn);
+        assertEquals(Player.STATE_IDLE, first.exoPlayer.getPlaybackState());
         assertEquals(1, recycler(R.id.viewP2).getAdapter().getItemCount());
         VideoViewHolder liked = feedHolder(0);
-        assertEquals(Player.STATE_IDLE, first.exoPlayer.getPlaybackState());
         assertEquals(first.stName.getText(), liked.stName.getText());
         host.tap(liked.dislikeBtn);
         assertEquals(0, rows("LikedShortVideo"));
@@ -119,8 +121,6 @@ public class ShortVideoTest extends AppTest {
         assertTrue(host.until(() -> shown.exoPlayer.isPlaying(), 3000));
         host.tap(shown.likeBtn);
         assertEquals(1, rows("LikedShortVideo"));
-    }
-
 
         // leaving releases the players; the same tile opened again plays
         host.back();
@@ -128,6 +128,8 @@ public class ShortVideoTest extends AppTest {
         host.tap(R.id.shortVideoMenu).tap(row(R.id.recVideo, 1));
         VideoViewHolder again = (VideoViewHolder) recycler(R.id.shtVPlayer).findViewHolderForAdapterPosition(1);
         assertTrue(again.exoPlayer.getPlayWhenReady());
+    }
+
     @Test
     public void downloadingAVideoSavesItWithProgressAndCompletionNotifications() {
         startMain("en");
@@ -145,6 +147,19 @@ public class ShortVideoTest extends AppTest {
         Notification done = shadowOf(manager).getNotification(2);
         assertNotNull(done);
         assertEquals(title + " downloaded successfully", done.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void aFailedVideoDownloadSaysSo() {
+        startMain("en");
+        VideoViewHolder first = feed();
+        MediaServer.start().stop();
+        try {
+            host.tap(first.downloadedBtn);
+            assertTrue(host.until(() -> "Download failed".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        } finally {
+            MediaServer.start();
+        }
     }
 
     /** Opens the short-videos tab and returns the first video's holder. */
