@@ -27,15 +27,12 @@ public class FileCopyUtil {
 
         // An existing file with the same position and user name is overwritten.
         File destinationFile = new File(downloadDir, positionName+" "+userName+".mp3"); // Name the destination file
-        try {
-            FileInputStream fis = new FileInputStream(sourceFile);
-            FileOutputStream fos = new FileOutputStream(destinationFile);
+        try (FileInputStream fis = new FileInputStream(sourceFile);
+             FileOutputStream fos = new FileOutputStream(destinationFile)) {
             FileChannel src = fis.getChannel();
             FileChannel dest = fos.getChannel();
             // Copies the whole file in one channel transfer from offset zero.
             src.transferTo(0, src.size(), dest);
-            fis.close();
-            fos.close();
             return true; // File copy successful
         } catch (IOException e) {
             e.printStackTrace();

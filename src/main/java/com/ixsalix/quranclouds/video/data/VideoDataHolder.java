@@ -121,6 +121,8 @@ public class VideoDataHolder {
             ModelSh model = new ModelSh(id, linke, user, title);
             list.add(model);
         }
+        cursor.close();
+        databaseHelper.close();
         if (listener != null) {
             listener.setDataChange(list);
         }

@@ -28,8 +28,8 @@ import java.util.ArrayList;
 public class ShortVideoPlayer extends BaseActivity {
 
     DatabaseSaved databaseHelper;
-    public static RecyclerView recyclerView;
-    public static LinearLayoutManager layoutManager;
+    public RecyclerView recyclerView;
+    public LinearLayoutManager layoutManager;
     VideoAdapter videoAdapter;
     Animation animation;
     String username;

@@ -342,6 +342,7 @@ public class ShortVideos extends Fragment {
                 }
             }
             cursor.close();
+            databaseHelper.close();
 
             holder.likeBtn.setOnClickListener(view -> {
                 holder.dislikeBtn.setVisibility(View.VISIBLE);
@@ -421,22 +422,22 @@ public class ShortVideos extends Fragment {
         public int getItemCount() {
             return model.size();
         }
-    }
 
         void releasePlayers() {
             for (VideoViewHolder holder : holders) {
                 holder.exoPlayer.release();
             }
         }
+    }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         pauseVideo(currentVisibleItemPosition);
-    }
         if (adapterPV != null) {
             adapterPV.releasePlayers();
         }
+    }
 
     @Override
     public void onPause() {

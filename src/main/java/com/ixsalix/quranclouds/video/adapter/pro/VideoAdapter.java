@@ -111,6 +111,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
             }
         }
         cursor.close();
+        databaseSaved.close();
 
         holder.likeBtn.setOnClickListener(v->{
             holder.dislikeBtn.setVisibility(View.VISIBLE);
