@@ -14,11 +14,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.exoplayer2.Player;
+
 import com.ixsalix.quranclouds.AppTest;
 import com.ixsalix.quranclouds.MainActivity;
 import com.ixsalix.quranclouds.R;
 import com.ixsalix.quranclouds.video.adapter.VideoViewHolder;
 import com.ixsalix.quranclouds.video.ui.ShortVideoPlayer;
+
+import mediastub.MediaServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +51,20 @@ public class ShortVideoTest extends AppTest {
         host.tap(R.id.posts);
         assertFalse(first.exoPlayer.getPlayWhenReady());
         assertEquals(View.VISIBLE, MainActivity.BotomSeekBar.getVisibility());
+
+        // closing the app releases the feed's players
+        host.close();
+        assertEquals(Player.STATE_IDLE, first.exoPlayer.getPlaybackState());
+    }
+
+    @Test
+    public void aFinishedClipStartsAgainOnItsOwnPage() {
+        startMain("en");
+        VideoViewHolder first = feed();
+        assertTrue(host.until(() -> first.exoPlayer.isPlaying(), 1000));
+        first.exoPlayer.seekTo(first.exoPlayer.getDuration() - 200);
+        host.settle(1000);
+        assertEquals(0, first.exoPlayer.getCurrentMediaItemIndex());
     }
 
     @Test
@@ -64,6 +82,7 @@ public class ShortVideoTest extends AppTest {
         assertFalse(first.likedShow.isShown());
 
         host.tap(R.id.youLikedBtn);
+        assertEquals(Player.STATE_IDLE, first.exoPlayer.getPlaybackState());
         assertEquals(1, recycler(R.id.viewP2).getAdapter().getItemCount());
         VideoViewHolder liked = feedHolder(0);
         assertEquals(first.stName.getText(), liked.stName.getText());
@@ -99,9 +118,16 @@ public class ShortVideoTest extends AppTest {
         assertEquals(1, ((LinearLayoutManager) recycler(R.id.shtVPlayer).getLayoutManager()).findFirstVisibleItemPosition());
         VideoViewHolder shown = (VideoViewHolder) recycler(R.id.shtVPlayer).findViewHolderForAdapterPosition(1);
         assertEquals("Al-Kahf, opening verses", shown.stName.getText().toString());
-        assertTrue(shown.exoPlayer.isPlaying());
+        assertTrue(host.until(() -> shown.exoPlayer.isPlaying(), 3000));
         host.tap(shown.likeBtn);
         assertEquals(1, rows("LikedShortVideo"));
+
+        // leaving releases the players; the same tile opened again plays
+        host.back();
+        assertEquals(Player.STATE_IDLE, shown.exoPlayer.getPlaybackState());
+        host.tap(R.id.shortVideoMenu).tap(row(R.id.recVideo, 1));
+        VideoViewHolder again = (VideoViewHolder) recycler(R.id.shtVPlayer).findViewHolderForAdapterPosition(1);
+        assertTrue(again.exoPlayer.getPlayWhenReady());
     }
 
     @Test
@@ -121,6 +147,19 @@ public class ShortVideoTest extends AppTest {
         Notification done = shadowOf(manager).getNotification(2);
         assertNotNull(done);
         assertEquals(title + " downloaded successfully", done.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void aFailedVideoDownloadSaysSo() {
+        startMain("en");
+        VideoViewHolder first = feed();
+        MediaServer.start().stop();
+        try {
+            host.tap(first.downloadedBtn);
+            assertTrue(host.until(() -> "Download failed".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        } finally {
+            MediaServer.start();
+        }
     }
 
     /** Opens the short-videos tab and returns the first video's holder. */

@@ -33,6 +33,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
     Context context;
     DatabaseSaved databaseHelper;
     boolean showPro;
+    // Every holder made here, so releasePlayer can free their players.
+    private final List<VideoViewHolder> holders = new ArrayList<>();
     public VideoAdapter(Context context,ArrayList<ModelSh> model,boolean showPro) {
         this.context = context;
         this.model = model;
@@ -44,7 +46,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
     @Override
     public VideoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.shtvideo_row, parent, false);
-        return new VideoViewHolder(view);
+        VideoViewHolder holder = new VideoViewHolder(view);
+        holders.add(holder);
+        return holder;
     }
 
     @Override
@@ -107,6 +111,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
             }
         }
         cursor.close();
+        databaseSaved.close();
 
         holder.likeBtn.setOnClickListener(v->{
             holder.dislikeBtn.setVisibility(View.VISIBLE);
@@ -173,6 +178,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
     }
 
     public void releasePlayer(){
-
+        for (VideoViewHolder holder : holders) {
+            holder.exoPlayer.release();
+        }
     }
 }
