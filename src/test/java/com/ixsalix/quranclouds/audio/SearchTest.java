@@ -13,10 +13,16 @@ import com.ixsalix.quranclouds.AppTest;
 import com.ixsalix.quranclouds.MainActivity;
 import com.ixsalix.quranclouds.R;
 
+import org.junit.After;
 import org.junit.Test;
 
 /** J17: searching recitations and reciters. */
 public class SearchTest extends AppTest {
+
+    @After
+    public void restoreData() {
+        System.clearProperty("firebase.data");
+    }
 
     View searchView(int id) {
         return MainActivity.search.getView().findViewById(id);
@@ -84,5 +90,16 @@ public class SearchTest extends AppTest {
         host.tap(row(R.id.UserSearch, 0));
         assertTrue(MainActivity.profile.isVisible());
         assertEquals("Saad Al-Ghamdi", text(R.id.userNamePro));
+    }
+
+    @Test
+    public void aReciterWithoutAnEnglishNameIsFoundByTheOtherAndShownWithoutOne() {
+        System.setProperty("firebase.data", "src/test/resources/nameless-reciter.json");
+        startMain("en");
+        host.tap(R.id.search);
+        type("kahf");
+        assertEquals("", text(row(R.id.postSearch, 0), R.id.postReaderS));
+        type("قارئ");
+        assertEquals(1, reciters());
     }
 }
