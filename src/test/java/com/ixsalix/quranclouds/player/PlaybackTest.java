@@ -77,10 +77,13 @@ public class PlaybackTest extends AppTest {
         host.tap(R.id.exo_play);
         assertTrue(player.getPlayWhenReady());
 
+        // the other play and pause buttons follow the player once it plays again
+        host.until(player::isPlaying, 3000);
         host.tap(R.id.dnArrow).tap(R.id.exo_pause2);
         assertFalse(player.getPlayWhenReady());
         host.tap(R.id.exo_play2);
         assertTrue(player.getPlayWhenReady());
+        host.until(player::isPlaying, 3000);
 
         host.tap(R.id.topExoHolder).settle(300);
         assertEquals(PanelState.EXPANDED, HomeHelper.mLayout.getPanelState());
