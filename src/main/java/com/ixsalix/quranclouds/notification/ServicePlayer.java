@@ -52,7 +52,6 @@ import com.ixsalix.quranclouds.R.drawable;
 import com.ixsalix.quranclouds.R.string;
 import com.ixsalix.quranclouds.data.SurahInfo;
 import com.ixsalix.quranclouds.data.UserInfo;
-import com.ixsalix.quranclouds.database.DatabaseSaved;
 import com.ixsalix.quranclouds.player.PlayerButtons;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -284,8 +283,7 @@ public class ServicePlayer extends Service {
 
                 getReadingSuratN(getApplicationContext(), Integer.parseInt(suratNo), username);
 
-                DatabaseSaved dbsList = new DatabaseSaved(getApplicationContext());
-                SQLiteDatabase sqLiteDatabase = dbsList.getWritableDatabase();
+                SQLiteDatabase sqLiteDatabase = MainActivity.databaseHelper.getWritableDatabase();
                 // Any row in Liked with this id counts as liked and shows the dislike button
                 // instead of the like button.
                 Cursor cursor =
@@ -301,7 +299,6 @@ public class ServicePlayer extends Service {
                     }
                 }
                 cursor.close();
-                dbsList.close();
                 // Stored values are 1 = repeat one, 2 = repeat all (the default when nothing is
                 // saved), 3 = repeat off; any other value leaves the player's repeat mode
                 // unchanged.

@@ -327,8 +327,7 @@ public class ShortVideos extends Fragment {
          * toggles to add or remove it.
          */
         private void Liked(ModelSh video, VideoViewHolder holder) {
-            DatabaseSaved databaseHelper = new DatabaseSaved(context);
-            SQLiteDatabase database = databaseHelper.getWritableDatabase();
+            SQLiteDatabase database = ShortVideos.this.databaseHelper.getWritableDatabase();
             String query = "SELECT COUNT(*) FROM LikedShortVideo WHERE id = ?";
             Cursor cursor = database.rawQuery(query, new String[]{video.id});
             if (cursor.moveToFirst()) {
@@ -342,7 +341,6 @@ public class ShortVideos extends Fragment {
                 }
             }
             cursor.close();
-            databaseHelper.close();
 
             holder.likeBtn.setOnClickListener(view -> {
                 holder.dislikeBtn.setVisibility(View.VISIBLE);

@@ -95,8 +95,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
      * LikedShortVideo table.
      */
     private void Liked(ModelSh item,VideoViewHolder holder){
-        DatabaseSaved databaseSaved = new DatabaseSaved(context);
-        SQLiteDatabase db = databaseSaved.getWritableDatabase();
+        SQLiteDatabase db = databaseHelper.getWritableDatabase();
         String query = "SELECT COUNT(*) FROM LikedShortVideo WHERE id = ?";
         Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(item.id)});
         // With no row in the result, both buttons keep the visibility left from the previous bind.
@@ -111,7 +110,6 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
             }
         }
         cursor.close();
-        databaseSaved.close();
 
         holder.likeBtn.setOnClickListener(v->{
             holder.dislikeBtn.setVisibility(View.VISIBLE);
