@@ -13,7 +13,7 @@ import java.nio.channels.FileChannel;
  * Copies a local audio file into Downloads/QuranCloud/audio as an .mp3.
  */
 public class FileCopyUtil {
-    public static boolean copyFileToDownloads(Context context, String sourceFilePath, String positionName,String userName) {
+    public static boolean copyFileToDownloads(Context context, String sourceFilePath, String readerName,String suratName) {
         File sourceFile = new File(sourceFilePath);
         if (!sourceFile.exists()) {
             // A missing source gives false before any directory or file is created.
@@ -25,8 +25,8 @@ public class FileCopyUtil {
             downloadDir.mkdirs(); // Create the QuranCloud/audio directory if it doesn't exist
         }
 
-        // An existing file with the same position and user name is overwritten.
-        File destinationFile = new File(downloadDir, positionName+" "+userName+".mp3"); // Name the destination file
+        // An existing file with the same reciter name and surah title is overwritten.
+        File destinationFile = new File(downloadDir, readerName+" "+suratName+".mp3"); // Name the destination file
         try (FileInputStream fis = new FileInputStream(sourceFile);
              FileOutputStream fos = new FileOutputStream(destinationFile)) {
             FileChannel src = fis.getChannel();
