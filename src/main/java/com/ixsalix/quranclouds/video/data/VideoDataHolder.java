@@ -46,11 +46,11 @@ public class VideoDataHolder {
                     // Each child must hold id, link, username and title; a missing field makes
                     // getValue() return null and toString() throws.
                     String id = dataSnapshot.child("id").getValue().toString();
-                    String lnk = dataSnapshot.child("link").getValue().toString();
+                    String link = dataSnapshot.child("link").getValue().toString();
                     String user = dataSnapshot.child("username").getValue().toString();
-                    String tle = dataSnapshot.child("title").getValue().toString();
+                    String title = dataSnapshot.child("title").getValue().toString();
 
-                    ModelSh model = new ModelSh(id, lnk, user, tle);
+                    ModelSh model = new ModelSh(id, link, user, title);
 
                     list.add(model);
                 }
@@ -78,11 +78,11 @@ public class VideoDataHolder {
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
                             String id = dataSnapshot.child("id").getValue().toString();
-                            String lnk = dataSnapshot.child("link").getValue().toString();
+                            String link = dataSnapshot.child("link").getValue().toString();
                             String user = dataSnapshot.child("username").getValue().toString();
-                            String tle = dataSnapshot.child("title").getValue().toString();
+                            String title = dataSnapshot.child("title").getValue().toString();
 
-                            ModelSh model = new ModelSh(id, lnk, user, tle);
+                            ModelSh model = new ModelSh(id, link, user, title);
 
                             list.add(model);
                         }
@@ -114,11 +114,11 @@ public class VideoDataHolder {
             // Column order is taken as id, username, title, link, which differs from the
             // constructor order; changing the table layout breaks this mapping.
             String id = cursor.getString(0);
-            String linke = cursor.getString(3);
+            String link = cursor.getString(3);
             String user = cursor.getString(1);
             String title = cursor.getString(2);
 
-            ModelSh model = new ModelSh(id, linke, user, title);
+            ModelSh model = new ModelSh(id, link, user, title);
             list.add(model);
         }
         cursor.close();
