@@ -133,8 +133,8 @@ public class VideoViewHolder extends RecyclerView.ViewHolder{
     }
     public void bind(ModelSh model) {
         String username = model.username;
-        UserInfo.fetchImage(itemView.getContext(), username, Info -> {
-            Glide.with(profileImgBtn).load(Info).into(profileImgBtn);
+        UserInfo.fetchImage(itemView.getContext(), username, imgUrl -> {
+            Glide.with(profileImgBtn).load(imgUrl).into(profileImgBtn);
 
         });
         // Repeat-one makes the current short loop instead of moving on to the next item in the
