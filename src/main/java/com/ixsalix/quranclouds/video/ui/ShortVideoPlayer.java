@@ -138,8 +138,7 @@ public class ShortVideoPlayer extends BaseActivity {
         if (position >= 0 && position < videoAdapter.getItemCount()) {
             View view = layoutManager.findViewByPosition(position);
             if (view != null) {
-                RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
-                VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
+                VideoViewHolder videoViewHolder = (VideoViewHolder) recyclerView.getChildViewHolder(view);
                 videoViewHolder.exoPlayer.play();
                 videoViewHolder.pauseShown.setVisibility(View.GONE);
                 videoViewHolder.thumb.setVisibility(View.GONE);
@@ -148,16 +147,14 @@ public class ShortVideoPlayer extends BaseActivity {
 
             View nextView = layoutManager.findViewByPosition(position + 1);
             if (nextView != null) {
-                RecyclerView.ViewHolder nextViewHolder = recyclerView.getChildViewHolder(nextView);
-                VideoViewHolder nextVideoViewHolder = (VideoViewHolder) nextViewHolder;
+                VideoViewHolder nextVideoViewHolder = (VideoViewHolder) recyclerView.getChildViewHolder(nextView);
                 nextVideoViewHolder.exoPlayer.prepare();
                 nextVideoViewHolder.exoPlayer.pause();
             }
 
             View prevView = layoutManager.findViewByPosition(position - 1);
             if (prevView != null) {
-                RecyclerView.ViewHolder prevViewHolder = recyclerView.getChildViewHolder(prevView);
-                VideoViewHolder prevVideoViewHolder = (VideoViewHolder) prevViewHolder;
+                VideoViewHolder prevVideoViewHolder = (VideoViewHolder) recyclerView.getChildViewHolder(prevView);
                 prevVideoViewHolder.exoPlayer.prepare();
                 prevVideoViewHolder.exoPlayer.pause();
             }
@@ -170,8 +167,7 @@ public class ShortVideoPlayer extends BaseActivity {
         if (videoAdapter != null && position >= 0 && position < videoAdapter.getItemCount()) {
             View view = layoutManager.findViewByPosition(position);
             if (view != null) {
-                RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
-                VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
+                VideoViewHolder videoViewHolder = (VideoViewHolder) recyclerView.getChildViewHolder(view);
                 videoViewHolder.exoPlayer.setPlayWhenReady(false);
             }
         }
@@ -183,8 +179,7 @@ public class ShortVideoPlayer extends BaseActivity {
         if (position >= 0 && position <= list.size()) {
             View view = layoutManager.findViewByPosition(position);
             if (view != null) {
-                RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
-                VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
+                VideoViewHolder videoViewHolder = (VideoViewHolder) recyclerView.getChildViewHolder(view);
                 videoViewHolder.exoPlayer.play();
                 videoViewHolder.pauseShown.setVisibility(View.GONE);
                 videoViewHolder.thumb.setVisibility(View.GONE);
@@ -197,8 +192,7 @@ public class ShortVideoPlayer extends BaseActivity {
         if (position >= 0 && position < videoAdapter.getItemCount()) {
             View view = layoutManager.findViewByPosition(position);
             if (view != null) {
-                RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
-                VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
+                VideoViewHolder videoViewHolder = (VideoViewHolder) recyclerView.getChildViewHolder(view);
                 videoViewHolder.exoPlayer.prepare();
             }
         }

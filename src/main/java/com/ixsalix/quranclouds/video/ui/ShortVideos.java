@@ -165,8 +165,7 @@ public class ShortVideos extends Fragment {
         if (position >= 0 && position < adapterPV.getItemCount()) {
             View view = layoutManager.findViewByPosition(position);
             if (view != null) {
-                RecyclerView.ViewHolder viewHolder = shortVRec.getChildViewHolder(view);
-                VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
+                VideoViewHolder videoViewHolder = (VideoViewHolder) shortVRec.getChildViewHolder(view);
                 // Goes through the PlayerView's player, so the player must already be attached to
                 // the view.
                 videoViewHolder.playerView.getPlayer().play();
@@ -175,15 +174,13 @@ public class ShortVideos extends Fragment {
 
             View nextView = layoutManager.findViewByPosition(position + 1);
             if (nextView != null) {
-                RecyclerView.ViewHolder nextViewHolder = shortVRec.getChildViewHolder(nextView);
-                VideoViewHolder nextVideoViewHolder = (VideoViewHolder) nextViewHolder;
+                VideoViewHolder nextVideoViewHolder = (VideoViewHolder) shortVRec.getChildViewHolder(nextView);
                 nextVideoViewHolder.exoPlayer.pause();
             }
 
             View prevView = layoutManager.findViewByPosition(position - 1);
             if (prevView != null) {
-                RecyclerView.ViewHolder prevViewHolder = shortVRec.getChildViewHolder(prevView);
-                VideoViewHolder prevVideoViewHolder = (VideoViewHolder) prevViewHolder;
+                VideoViewHolder prevVideoViewHolder = (VideoViewHolder) shortVRec.getChildViewHolder(prevView);
                 prevVideoViewHolder.exoPlayer.pause();
             }
         }
@@ -195,8 +192,7 @@ public class ShortVideos extends Fragment {
         if (adapterPV != null && position >= 0 && position < adapterPV.getItemCount()) {
             View view = layoutManager.findViewByPosition(position);
             if (view != null) {
-                RecyclerView.ViewHolder viewHolder = shortVRec.getChildViewHolder(view);
-                VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
+                VideoViewHolder videoViewHolder = (VideoViewHolder) shortVRec.getChildViewHolder(view);
                 videoViewHolder.playerView.getPlayer().setPlayWhenReady(false);
             }
         }
@@ -206,8 +202,7 @@ public class ShortVideos extends Fragment {
         if (position >= 0 && position < adapterPV.getItemCount()) {
             View view = layoutManager.findViewByPosition(position);
             if (view != null) {
-                RecyclerView.ViewHolder viewHolder = shortVRec.getChildViewHolder(view);
-                VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
+                VideoViewHolder videoViewHolder = (VideoViewHolder) shortVRec.getChildViewHolder(view);
                 videoViewHolder.exoPlayer.play();
                 videoViewHolder.pauseShown.setVisibility(View.GONE);
             }
@@ -218,8 +213,7 @@ public class ShortVideos extends Fragment {
         if (position >= 0 && position < adapterPV.getItemCount()) {
             View view = layoutManager.findViewByPosition(position);
             if (view != null) {
-                RecyclerView.ViewHolder viewHolder = shortVRec.getChildViewHolder(view);
-                VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
+                VideoViewHolder videoViewHolder = (VideoViewHolder) shortVRec.getChildViewHolder(view);
             }
         }
     }
