@@ -132,8 +132,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder{
         });
     }
     public void bind(ModelSh model) {
-        String username = model.username;
-        UserInfo.fetchImage(itemView.getContext(), username, imgUrl -> {
+        UserInfo.fetchImage(itemView.getContext(), model.username, imgUrl -> {
             Glide.with(profileImgBtn).load(imgUrl).into(profileImgBtn);
 
         });

@@ -302,15 +302,13 @@ public class ShortVideos extends Fragment {
 
             holder.animation = AnimationUtils.loadAnimation(getContext(), R.anim.zoom_in);
 
-            List<MediaItem> mediaItems = getMediaItems(model);
             // Rebuilds every MediaItem on each bind: O(n) per bind for a list of n videos.
-            holder.exoPlayer.setMediaItems(mediaItems, position, 0);
+            holder.exoPlayer.setMediaItems(getMediaItems(model), position, 0);
             holder.exoPlayer.prepare();
             holder.playPauseLike(model.get(position));
 
             holder.downloadedBtn.setOnClickListener(view -> {
-                DownloadSV download = new DownloadSV(context);
-                download.startDownload(holder.itemView.getContext(), model.get(position).linkUrl, model.get(position).title);
+                new DownloadSV(context).startDownload(holder.itemView.getContext(), model.get(position).linkUrl, model.get(position).title);
             });
 
             Liked(model.get(position), holder);
