@@ -42,11 +42,6 @@ import java.util.List;
  */
 public class ShortVideos extends Fragment {
 
-    public ShortVideos() {
-        // A blank final field has to be assigned in the constructor.
-        DOUBLE_CLICK_TIME = 350;
-    }
-
     TextView youLikedBtn;
     TextView forYou;
 
@@ -63,7 +58,7 @@ public class ShortVideos extends Fragment {
     SharedPreferences sharedPreferences;
     public static boolean shVideoIsPlaying;
     public static boolean waitDouble = true;
-    final int DOUBLE_CLICK_TIME;
+    final int DOUBLE_CLICK_TIME = 350;
 
     SharedPreferences.Editor editor;
     @Override
