@@ -42,11 +42,6 @@ import java.util.List;
  */
 public class ShortVideos extends Fragment {
 
-    public ShortVideos() {
-        // A blank final field has to be assigned in the constructor.
-        DOUBLE_CLICK_TIME = 350;
-    }
-
     TextView youLikedBtn;
     TextView forYou;
 
@@ -63,7 +58,7 @@ public class ShortVideos extends Fragment {
     SharedPreferences sharedPreferences;
     public static boolean shVideoIsPlaying;
     public static boolean waitDouble = true;
-    final int DOUBLE_CLICK_TIME;
+    final int DOUBLE_CLICK_TIME = 350;
 
     SharedPreferences.Editor editor;
     @Override
@@ -165,8 +160,7 @@ public class ShortVideos extends Fragment {
         if (position >= 0 && position < adapterPV.getItemCount()) {
             View view = layoutManager.findViewByPosition(position);
             if (view != null) {
-                RecyclerView.ViewHolder viewHolder = shortVRec.getChildViewHolder(view);
-                VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
+                VideoViewHolder videoViewHolder = (VideoViewHolder) shortVRec.getChildViewHolder(view);
                 // Goes through the PlayerView's player, so the player must already be attached to
                 // the view.
                 videoViewHolder.playerView.getPlayer().play();
@@ -175,15 +169,13 @@ public class ShortVideos extends Fragment {
 
             View nextView = layoutManager.findViewByPosition(position + 1);
             if (nextView != null) {
-                RecyclerView.ViewHolder nextViewHolder = shortVRec.getChildViewHolder(nextView);
-                VideoViewHolder nextVideoViewHolder = (VideoViewHolder) nextViewHolder;
+                VideoViewHolder nextVideoViewHolder = (VideoViewHolder) shortVRec.getChildViewHolder(nextView);
                 nextVideoViewHolder.exoPlayer.pause();
             }
 
             View prevView = layoutManager.findViewByPosition(position - 1);
             if (prevView != null) {
-                RecyclerView.ViewHolder prevViewHolder = shortVRec.getChildViewHolder(prevView);
-                VideoViewHolder prevVideoViewHolder = (VideoViewHolder) prevViewHolder;
+                VideoViewHolder prevVideoViewHolder = (VideoViewHolder) shortVRec.getChildViewHolder(prevView);
                 prevVideoViewHolder.exoPlayer.pause();
             }
         }
@@ -195,8 +187,7 @@ public class ShortVideos extends Fragment {
         if (adapterPV != null && position >= 0 && position < adapterPV.getItemCount()) {
             View view = layoutManager.findViewByPosition(position);
             if (view != null) {
-                RecyclerView.ViewHolder viewHolder = shortVRec.getChildViewHolder(view);
-                VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
+                VideoViewHolder videoViewHolder = (VideoViewHolder) shortVRec.getChildViewHolder(view);
                 videoViewHolder.playerView.getPlayer().setPlayWhenReady(false);
             }
         }
@@ -206,8 +197,7 @@ public class ShortVideos extends Fragment {
         if (position >= 0 && position < adapterPV.getItemCount()) {
             View view = layoutManager.findViewByPosition(position);
             if (view != null) {
-                RecyclerView.ViewHolder viewHolder = shortVRec.getChildViewHolder(view);
-                VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
+                VideoViewHolder videoViewHolder = (VideoViewHolder) shortVRec.getChildViewHolder(view);
                 videoViewHolder.exoPlayer.play();
                 videoViewHolder.pauseShown.setVisibility(View.GONE);
             }
@@ -218,8 +208,7 @@ public class ShortVideos extends Fragment {
         if (position >= 0 && position < adapterPV.getItemCount()) {
             View view = layoutManager.findViewByPosition(position);
             if (view != null) {
-                RecyclerView.ViewHolder viewHolder = shortVRec.getChildViewHolder(view);
-                VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
+                VideoViewHolder videoViewHolder = (VideoViewHolder) shortVRec.getChildViewHolder(view);
             }
         }
     }
@@ -308,15 +297,13 @@ public class ShortVideos extends Fragment {
 
             holder.animation = AnimationUtils.loadAnimation(getContext(), R.anim.zoom_in);
 
-            List<MediaItem> mediaItems = getMediaItems(model);
             // Rebuilds every MediaItem on each bind: O(n) per bind for a list of n videos.
-            holder.exoPlayer.setMediaItems(mediaItems, position, 0);
+            holder.exoPlayer.setMediaItems(getMediaItems(model), position, 0);
             holder.exoPlayer.prepare();
             holder.playPauseLike(model.get(position));
 
             holder.downloadedBtn.setOnClickListener(view -> {
-                DownloadSV download = new DownloadSV(context);
-                download.startDownload(holder.itemView.getContext(), model.get(position).linkUrl, model.get(position).title);
+                new DownloadSV(context).startDownload(holder.itemView.getContext(), model.get(position).linkUrl, model.get(position).title);
             });
 
             Liked(model.get(position), holder);
