@@ -113,12 +113,12 @@ public class DatabaseSaved extends SQLiteOpenHelper {
         db.insert(TABLE_LikedSV, null, values);
     }
 
-    public void addDisLikedSV(String id) {
+    public void delLikedSV(String id) {
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE_LikedSV, COLUMN_ID + " = ?", new String[]{id});
     }
 
-    public void addDisLiked(String id) {
+    public void delLiked(String id) {
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE_Liked, COLUMN_ID + " = ?", new String[]{id});
     }

@@ -289,7 +289,7 @@ public class PlayerButtons {
             likeMax.setVisibility(View.VISIBLE);
             dislikeMax.setVisibility(View.GONE);
 
-            databaseHelper.addDisLiked(id);
+            databaseHelper.delLiked(id);
 
         });
 

@@ -352,7 +352,7 @@ public class ShortVideos extends Fragment {
 
             holder.dislikeBtn.setOnClickListener(view -> {
                 holder.animation.reset();
-                ShortVideos.this.databaseHelper.addDisLikedSV(video.id);
+                ShortVideos.this.databaseHelper.delLikedSV(video.id);
                 holder.likeBtn.setVisibility(View.VISIBLE);
                 holder.dislikeBtn.setVisibility(View.GONE);
             });

@@ -119,7 +119,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
         });
         holder.dislikeBtn.setOnClickListener(v->{
             holder.animation.reset();
-            databaseHelper.addDisLikedSV(item.id);
+            databaseHelper.delLikedSV(item.id);
             holder.likeBtn.setVisibility(View.VISIBLE);
             holder.dislikeBtn.setVisibility(View.GONE);
         });
