@@ -44,9 +44,9 @@ public class SelectUser extends Fragment {
      * Static so the adapter can hide the viewer's reader panel through the activity's fragment
      * manager; the activity must set it before a row is tapped.
      */
-    static FragmentManager selsectFm;
-    public static void setSelsectNewUser(FragmentManager selsectNewUser){
-        selsectFm = selsectNewUser;
+    static FragmentManager viewerFragmentManager;
+    public static void setViewerFragmentManager(FragmentManager fragmentManager){
+        viewerFragmentManager = fragmentManager;
     }
 
 
@@ -201,7 +201,7 @@ public class SelectUser extends Fragment {
                                 // The panel is hidden and the shared selection reset before
                                 // recreate, so the new activity starts without the panel marked
                                 // open.
-                                selsectFm.beginTransaction().hide(SurahViewer.selected).commit();
+                                viewerFragmentManager.beginTransaction().hide(SurahViewer.selected).commit();
                                 SurahViewer.selected = null;
                                 if (SurahViewer.qPlayer.isPlaying()) {
                                     SurahViewer.qPlayer.stop();

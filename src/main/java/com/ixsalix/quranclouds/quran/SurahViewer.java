@@ -64,7 +64,7 @@ public class SurahViewer extends AppCompatActivity {
      * one rebuilt by recreate.
      */
     public static Fragment selectUser = new SelectUser();
-    final FragmentManager userFrag = getSupportFragmentManager();
+    final FragmentManager fragmentManager = getSupportFragmentManager();
     ImageView selectUserBtn;
 
 
@@ -94,8 +94,8 @@ public class SurahViewer extends AppCompatActivity {
 
         // The reader panel is added hidden and only shown by the button, with the manager handed
         // to SelectUser for hiding it later.
-        userFrag.beginTransaction().add(R.id.selectUser, selectUser, "1").hide(selectUser).commit();
-        SelectUser.setSelsectNewUser(userFrag);
+        fragmentManager.beginTransaction().add(R.id.selectUser, selectUser, "1").hide(selectUser).commit();
+        SelectUser.setViewerFragmentManager(fragmentManager);
 
         sRecyclerView = findViewById(R.id.AYatRec);
         play = findViewById(R.id.exo_play);
@@ -180,7 +180,7 @@ public class SurahViewer extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (selected == selectUser ){
-                    userFrag.beginTransaction().hide(selected) .commit();
+                    fragmentManager.beginTransaction().hide(selected) .commit();
                     selected = null;
                 }
                 if (qPlayer.isPlaying()){
@@ -212,7 +212,7 @@ public class SurahViewer extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (selected == selectUser){
-                    userFrag.beginTransaction().hide(selected) .commit();
+                    fragmentManager.beginTransaction().hide(selected) .commit();
                     selected = null;
                 }
                 if (qPlayer.isPlaying()){
@@ -284,10 +284,10 @@ public class SurahViewer extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (selected != selectUser){
-                    userFrag.beginTransaction().show(selectUser) .commit();
+                    fragmentManager.beginTransaction().show(selectUser) .commit();
                     selected = selectUser;
                 }else {
-                    userFrag.beginTransaction().hide(selected) .commit();
+                    fragmentManager.beginTransaction().hide(selected) .commit();
                     selected = null;
                 }
 
@@ -495,7 +495,7 @@ public class SurahViewer extends AppCompatActivity {
         // Back first closes the reader panel if it is open; only with it closed does it stop audio
         // and leave.
         if (selected == selectUser) {
-            userFrag.beginTransaction().hide(selectUser).commit();
+            fragmentManager.beginTransaction().hide(selectUser).commit();
             selected = null;
 
         }else{
