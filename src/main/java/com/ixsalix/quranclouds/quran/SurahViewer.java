@@ -187,18 +187,18 @@ public class SurahViewer extends AppCompatActivity {
                     qPlayer.stop();
                 }
 
-                int nextSurat;
+                int previousSurat;
 
                 // Surah numbers wrap: previous of 1 is 114, and next of 114 is 1.
                 if (surNo.equals("1")){
-                    nextSurat = 114;
+                    previousSurat = 114;
                 }else {
-                    nextSurat = Integer.parseInt(surNo) - 1;
+                    previousSurat = Integer.parseInt(surNo) - 1;
                 }
 
                 selectSoratnNo = getSharedPreferences("selectSoratnNo",Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = selectSoratnNo.edit();
-                editor.putString("suratNo", nextSurat+"");
+                editor.putString("suratNo", previousSurat+"");
                 // commit writes synchronously, so the new number is stored before recreate reads
                 // it back.
                 editor.commit();
@@ -250,9 +250,9 @@ public class SurahViewer extends AppCompatActivity {
 
                     if (snapshot.exists()){
 
-                        String pathh = snapshot.child("linkUrl").getValue().toString();
+                        String linkUrl = snapshot.child("linkUrl").getValue().toString();
 
-                        MediaItem mediaItem = MediaItem.fromUri(pathh);
+                        MediaItem mediaItem = MediaItem.fromUri(linkUrl);
                         // Set the media item to be played.
                         qPlayer.setMediaItem(mediaItem);
                         // Prepare the player.
@@ -315,12 +315,12 @@ public class SurahViewer extends AppCompatActivity {
                 if (snapshot.exists()){
                     for (DataSnapshot dataSnapshot : snapshot.getChildren()){
 
-                        String iOnpositon = snapshot.child(dataSnapshot.getKey()).child("ayatNo").getValue().toString();
+                        String ayatNo = snapshot.child(dataSnapshot.getKey()).child("ayatNo").getValue().toString();
                         String duration = snapshot.child(dataSnapshot.getKey()).child("duration").getValue().toString();
 
                         // Ayah numbers are stored minus one so they match adapter positions: ayah
                         // 1 is position 0.
-                        MainActivity.timePositionList.add(new Pair(Integer.parseInt(iOnpositon) - 1, (long) Integer.parseInt(duration)));
+                        MainActivity.timePositionList.add(new Pair(Integer.parseInt(ayatNo) - 1, (long) Integer.parseInt(duration)));
 
                     }
                     // This flag drives whether every row shows its play icon; it is false whenever
@@ -349,8 +349,7 @@ public class SurahViewer extends AppCompatActivity {
         while (cursor.moveToNext()) {
             String ayat = cursor.getString(1);
             String ayatNo = cursor.getString(2);
-            String suratNo = surNo;
-            list.add(new ModelReading(ayat, suratNo, ayatNo));
+            list.add(new ModelReading(ayat, surNo, ayatNo));
         }
         cursor.close();
     }
@@ -378,8 +377,8 @@ public class SurahViewer extends AppCompatActivity {
         @Override
         public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-            String noText = String.valueOf(model.get(position).getAyat());
-            holder.aya.setText(noText);
+            String ayatText = String.valueOf(model.get(position).getAyat());
+            holder.aya.setText(ayatText);
             // A recycled holder may still carry another row's highlight.
             holder.aya.setTextColor(ContextCompat.getColor(context, position == playing ? R.color.playingAya : R.color.text_blackWhite));
             holder.ayaNo.setText(model.get(position).getAyatNO() + ":" + model.get(position).getSuratNo());
