@@ -159,10 +159,10 @@ public class SelectUser extends Fragment {
 
             // A picture already saved in the files directory as "<username>.jpg" is used before
             // the remote one, which shows a placeholder while loading.
-            File file = holder.itemView.getContext().getFilesDir();
-            File file1 = new File(file, username + ".jpg");
-            if (file1.exists()) {
-                Glide.with(holder.img).load(file1).into(holder.img);
+            File filesDir = holder.itemView.getContext().getFilesDir();
+            File imageFile = new File(filesDir, username + ".jpg");
+            if (imageFile.exists()) {
+                Glide.with(holder.img).load(imageFile).into(holder.img);
             } else {
                 Glide.with(holder.img).load(imageUrl).placeholder(R.drawable.ic_quran).into(holder.img);
             }
