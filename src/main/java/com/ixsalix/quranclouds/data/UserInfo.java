@@ -79,17 +79,17 @@ public class UserInfo {
      * remote URL and starts a background download to fill the cache.
      */
     public static void fetchImage(Context context, String uniqueID, getUserImage listener) {
-        String threadImage;
+        String imageUrl;
         File storageDirImages = context.getFilesDir();
         final File fileImg = new File(storageDirImages, uniqueID + ".jpg");
         if (fileImg.exists()) {
-            threadImage = fileImg.getPath();
+            imageUrl = fileImg.getPath();
         } else {
             // The listener gets this URL right away; the Glide download below only affects later
             // calls.
-            threadImage = "https://media.example/users/" + uniqueID + ".jpg";
+            imageUrl = "https://media.example/users/" + uniqueID + ".jpg";
             Glide.with(context)
-                    .asBitmap().load(threadImage)
+                    .asBitmap().load(imageUrl)
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -112,7 +112,7 @@ public class UserInfo {
 
         // Called synchronously, before any Glide download has finished.
         if (listener != null) {
-            listener.setImageUrl(threadImage);
+            listener.setImageUrl(imageUrl);
         }
 
     }
