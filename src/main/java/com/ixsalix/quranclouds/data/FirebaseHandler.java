@@ -224,7 +224,7 @@ public class FirebaseHandler {
     }
 
     public interface DataChangeListenerUser {
-        void onDataChange(ArrayList<ModelReaders> exampleList);
+        void onDataChange(ArrayList<ModelReaders> profileList);
     }
 
     public interface DataChangeListenerRadio {
