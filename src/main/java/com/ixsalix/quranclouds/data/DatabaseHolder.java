@@ -20,13 +20,13 @@ public class DatabaseHolder {
 
 
     public interface onDataChanged {
-        void setOfflineData(ArrayList<Models> Models);
+        void setOfflineData(ArrayList<Models> models);
     }
 
 
 
     public interface onDataChangedQuran {
-        void setQuranData(ArrayList<QModel> Models);
+        void setQuranData(ArrayList<QModel> surahs);
     }
 
 
@@ -48,9 +48,9 @@ public class DatabaseHolder {
             String linkUrl = cursorD.getString(3);
 
             // The last argument is a fixed display name rather than a stored column.
-            Models Models = new Models(id , username , surah_id ,linkUrl, "Quran Cloud");
+            Models model = new Models(id , username , surah_id ,linkUrl, "Quran Cloud");
 
-            arrayList.add(Models);
+            arrayList.add(model);
         }
         cursorD.close();
         // The cursor and database are closed before the listener runs, so the callback gets a
@@ -118,9 +118,9 @@ public class DatabaseHolder {
                     String surah_id = cursorL.getString(2);
                     String linkUrl = cursorL.getString(3);
 
-                    Models Models = new Models(id , username, surah_id, linkUrl, "Quran Cloud");
+                    Models model = new Models(id , username, surah_id, linkUrl, "Quran Cloud");
 
-                    arrayList.add(Models);
+                    arrayList.add(model);
 
                 }
             }

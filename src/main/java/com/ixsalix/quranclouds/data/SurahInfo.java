@@ -20,7 +20,7 @@ public class SurahInfo {
     }
 
     public interface onDataChangedQuran {
-        void setQuranData(QModel Models);
+        void setQuranData(QModel surah);
     }
 
 
@@ -53,8 +53,8 @@ public class SurahInfo {
                     }
                 }
             }
-        } catch (SQLiteException e2) {
-            e2.printStackTrace();
+        } catch (SQLiteException e) {
+            e.printStackTrace();
         }
         if (listener != null) {
 
@@ -92,7 +92,7 @@ public class SurahInfo {
                     suraName = suraTxt + suraName;
 
 
-                    String suraNumberEn = "Surah " + cursor.getString(1);
+                    String suraNameEn = "Surah " + cursor.getString(1);
                     String id = cursor.getString(0);
                     String type = cursor.getString(2);
                     if (MainActivity.language.equals("ar")) {
@@ -103,7 +103,7 @@ public class SurahInfo {
                         else type = "مەدینە";
                     }
 
-                    QModel surah = new QModel(suraName,  suraNumberEn  ,id  ,type);
+                    QModel surah = new QModel(suraName,  suraNameEn  ,id  ,type);
                     if (listener != null) {
                         listener.setQuranData(surah);
                     }
