@@ -421,8 +421,8 @@ public class SurahViewer extends AppCompatActivity {
                                     layoutManager.scrollToPositionWithOffset((Integer) pair.first, 0);
                                     View view = layoutManager.findViewByPosition((Integer) pair.first);
                                     if (view != null) {
-                                        MyViewHolder holder1 = (MyViewHolder) sRecyclerView.getChildViewHolder(view);
-                                        holder1.aya.setTextColor(ContextCompat.getColor(context, R.color.playingAya));
+                                        MyViewHolder playingHolder = (MyViewHolder) sRecyclerView.getChildViewHolder(view);
+                                        playingHolder.aya.setTextColor(ContextCompat.getColor(context, R.color.playingAya));
                                     }
                                     // This row is reset to the normal colour whenever a different
                                     // ayah is the one playing.
