@@ -44,9 +44,9 @@ public class SelectUser extends Fragment {
      * Static so the adapter can hide the viewer's reader panel through the activity's fragment
      * manager; the activity must set it before a row is tapped.
      */
-    static FragmentManager selsectFm;
-    public static void setSelsectNewUser(FragmentManager selsectNewUser){
-        selsectFm = selsectNewUser;
+    static FragmentManager viewerFragmentManager;
+    public static void setViewerFragmentManager(FragmentManager fragmentManager){
+        viewerFragmentManager = fragmentManager;
     }
 
 
@@ -159,10 +159,10 @@ public class SelectUser extends Fragment {
 
             // A picture already saved in the files directory as "<username>.jpg" is used before
             // the remote one, which shows a placeholder while loading.
-            File file = holder.itemView.getContext().getFilesDir();
-            File file1 = new File(file, username + ".jpg");
-            if (file1.exists()) {
-                Glide.with(holder.img).load(file1).into(holder.img);
+            File filesDir = holder.itemView.getContext().getFilesDir();
+            File imageFile = new File(filesDir, username + ".jpg");
+            if (imageFile.exists()) {
+                Glide.with(holder.img).load(imageFile).into(holder.img);
             } else {
                 Glide.with(holder.img).load(imageUrl).placeholder(R.drawable.ic_quran).into(holder.img);
             }
@@ -201,7 +201,7 @@ public class SelectUser extends Fragment {
                                 // The panel is hidden and the shared selection reset before
                                 // recreate, so the new activity starts without the panel marked
                                 // open.
-                                selsectFm.beginTransaction().hide(SurahViewer.selected).commit();
+                                viewerFragmentManager.beginTransaction().hide(SurahViewer.selected).commit();
                                 SurahViewer.selected = null;
                                 if (SurahViewer.qPlayer.isPlaying()) {
                                     SurahViewer.qPlayer.stop();
