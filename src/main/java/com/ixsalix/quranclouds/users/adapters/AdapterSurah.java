@@ -46,8 +46,8 @@ public class AdapterSurah extends RecyclerView.Adapter<AdapterSurah.ViewHolder> 
         holder.setContents(model.get(i));
         // A surah counts as downloaded when QuranCloud/audio/<id>.mp3 exists in the app's music
         // folder, for example QuranCloud/audio/12.mp3 for id "12".
-        File audioFolder = new File(context.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "QuranCloud/" + "audio/" + model.get(i).getId() + ".mp3");
-        if(audioFolder.exists())
+        File audioFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "QuranCloud/" + "audio/" + model.get(i).getId() + ".mp3");
+        if(audioFile.exists())
             holder.downloadedK.setVisibility(View.VISIBLE);
         else holder.downloadedK.setVisibility(View.GONE);
 
