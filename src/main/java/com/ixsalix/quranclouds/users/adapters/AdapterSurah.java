@@ -72,13 +72,12 @@ public class AdapterSurah extends RecyclerView.Adapter<AdapterSurah.ViewHolder> 
                     MainActivity.networkIsNotActivity();
                 }
                 else {
-                    Random rand = new Random();
                     // nextInt throws on an empty list, so at least one surah must be present.
-                    int ii = rand.nextInt(model.size());
-                    ServicePlayer.player.setMediaItems(AudioPlayer.getMediaItem(model), ii, 0L);
+                    int startIndex = new Random().nextInt(model.size());
+                    ServicePlayer.player.setMediaItems(AudioPlayer.getMediaItem(model), startIndex, 0L);
                     ServicePlayer.player.prepare();
                     ServicePlayer.player.play();
-                    MainActivity.letPlay(model.get(ii).id);
+                    MainActivity.letPlay(model.get(startIndex).id);
                 }
             }
         });
