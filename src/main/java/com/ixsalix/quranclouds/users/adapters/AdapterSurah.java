@@ -48,8 +48,8 @@ public class AdapterSurah extends RecyclerView.Adapter<AdapterSurah.ViewHolder> 
         // folder, for example QuranCloud/audio/12.mp3 for id "12".
         File audioFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "QuranCloud/" + "audio/" + model.get(i).getId() + ".mp3");
         if(audioFile.exists())
-            holder.downloadedK.setVisibility(View.VISIBLE);
-        else holder.downloadedK.setVisibility(View.GONE);
+            holder.downloaded.setVisibility(View.VISIBLE);
+        else holder.downloaded.setVisibility(View.GONE);
 
         holder.itemView.setOnClickListener(v -> {
             // The whole list is queued with the tapped item as the start index, so the player can
@@ -97,10 +97,10 @@ public class AdapterSurah extends RecyclerView.Adapter<AdapterSurah.ViewHolder> 
 
     class ViewHolder extends RecyclerView.ViewHolder
     {
-        TextView suratName, suratNameEn, suratNo, suratPlace, downloadedK;
+        TextView suratName, suratNameEn, suratNo, suratPlace, downloaded;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            downloadedK = itemView.findViewById(R.id.downloaded);
+            downloaded = itemView.findViewById(R.id.downloaded);
             suratName = itemView.findViewById(R.id.suratName);
             suratNameEn = itemView.findViewById(R.id.suratNameEn);
             suratNo = itemView.findViewById(R.id.suratNo);
