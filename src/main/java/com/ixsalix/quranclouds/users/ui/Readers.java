@@ -79,8 +79,8 @@ public class Readers extends Fragment {
 
         recReaderTrend = view.findViewById(R.id.readerTrend);
         // PagerSnapHelper makes the trend row settle on one item per swipe.
-        SnapHelper startSnapHelper = new PagerSnapHelper();
-        startSnapHelper.attachToRecyclerView(recReaderTrend);
+        SnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(recReaderTrend);
 
         LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         recReaderTrend.setLayoutManager(horizontalLayoutManagaer);
