@@ -82,8 +82,8 @@ public class Readers extends Fragment {
         SnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(recReaderTrend);
 
-        LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
-        recReaderTrend.setLayoutManager(horizontalLayoutManagaer);
+        LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
+        recReaderTrend.setLayoutManager(horizontalLayoutManager);
 
         FirebaseHandler.fetchDataUser("trends/users", list -> {
 
@@ -93,7 +93,7 @@ public class Readers extends Fragment {
             recReaderTrend.setAdapter(new AdapterReaderTrendHome(trendList));
             if (!list.isEmpty()) {
                 // Picks a random start index in 0..size-1. With size 3, the target is 0, 1 or 2.
-                horizontalLayoutManagaer.scrollToPosition(random.nextInt(list.size()));
+                horizontalLayoutManager.scrollToPosition(random.nextInt(list.size()));
             }
         });
 
