@@ -118,14 +118,14 @@ public class ReaderProfileHome extends Fragment {
         // The column count depends on both orientation and smallest width: two columns only in
         // landscape with at least 600dp, otherwise one.
         Configuration configuration=getContext().getResources().getConfiguration();
-        int smallestWidthDpi=configuration.smallestScreenWidthDp;
+        int smallestWidthDp=configuration.smallestScreenWidthDp;
 
 
         recyclerView = view.findViewById(R.id.profileRec);
         layoutManager = new GridLayoutManager(getContext(), 1);
 
         if(configuration.orientation==Configuration.ORIENTATION_LANDSCAPE){
-            if(smallestWidthDpi>=600){
+            if(smallestWidthDp>=600){
                 layoutManager = new GridLayoutManager(getContext(), 2);
             }else{
                 layoutManager = new GridLayoutManager(getContext(), 1);
