@@ -35,8 +35,7 @@ public class AdapterReaderTrendHome extends RecyclerView.Adapter<AdapterReaderTr
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater lay = LayoutInflater.from(parent.getContext());
-        View v = lay.inflate(R.layout.users_row_trend, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.users_row_trend, parent, false);
         return new ViewHolder(v);
     }
 

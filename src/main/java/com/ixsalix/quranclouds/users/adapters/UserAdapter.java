@@ -38,8 +38,7 @@ public class UserAdapter  extends RecyclerView.Adapter<UserAdapter.ViewHolder>{
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater lay = LayoutInflater.from(parent.getContext());
-        View v = lay.inflate(R.layout.users_row, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.users_row, parent, false);
         return new UserAdapter.ViewHolder(v);
     }
 
