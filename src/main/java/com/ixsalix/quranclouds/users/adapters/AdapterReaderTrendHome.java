@@ -80,10 +80,9 @@ public class AdapterReaderTrendHome extends RecyclerView.Adapter<AdapterReaderTr
             subTitle = itemView.findViewById(R.id.enImageT);
         }
         public void bind(ModelReaders modelReaders) {
-            String username = modelReaders.username;
             // The image URL arrives in a callback; if the row has been recycled by then, the image
             // lands on the wrong item.
-            UserInfo.fetchImage(itemView.getContext(), username, imgUrl -> {
+            UserInfo.fetchImage(itemView.getContext(), modelReaders.username, imgUrl -> {
                 Glide.with(bgImage).load(imgUrl).into(bgImage);
                 Glide.with(proImage).load(imgUrl).into(proImage);
             });

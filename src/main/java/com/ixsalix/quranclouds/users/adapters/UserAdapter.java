@@ -87,8 +87,7 @@ public class UserAdapter  extends RecyclerView.Adapter<UserAdapter.ViewHolder>{
         }
 
         public void bind(ModelReaders modelReaders) {
-            String username = modelReaders.username;
-            UserInfo.fetchImage(itemView.getContext(), username, imgUrl ->  {
+            UserInfo.fetchImage(itemView.getContext(), modelReaders.username, imgUrl ->  {
                 // The Quran icon shows until the image loads.
                 Glide.with(img).load(imgUrl).placeholder(R.drawable.ic_quran).into(img);
             });
