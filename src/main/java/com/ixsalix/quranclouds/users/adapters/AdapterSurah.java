@@ -46,10 +46,10 @@ public class AdapterSurah extends RecyclerView.Adapter<AdapterSurah.ViewHolder> 
         holder.setContents(model.get(i));
         // A surah counts as downloaded when QuranCloud/audio/<id>.mp3 exists in the app's music
         // folder, for example QuranCloud/audio/12.mp3 for id "12".
-        File audioFolder = new File(context.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "QuranCloud/" + "audio/" + model.get(i).getId() + ".mp3");
-        if(audioFolder.exists())
-            holder.downloadedK.setVisibility(View.VISIBLE);
-        else holder.downloadedK.setVisibility(View.GONE);
+        File audioFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "QuranCloud/" + "audio/" + model.get(i).getId() + ".mp3");
+        if(audioFile.exists())
+            holder.downloaded.setVisibility(View.VISIBLE);
+        else holder.downloaded.setVisibility(View.GONE);
 
         holder.itemView.setOnClickListener(v -> {
             // The whole list is queued with the tapped item as the start index, so the player can
@@ -72,13 +72,12 @@ public class AdapterSurah extends RecyclerView.Adapter<AdapterSurah.ViewHolder> 
                     MainActivity.networkIsNotActivity();
                 }
                 else {
-                    Random rand = new Random();
                     // nextInt throws on an empty list, so at least one surah must be present.
-                    int ii = rand.nextInt(model.size());
-                    ServicePlayer.player.setMediaItems(AudioPlayer.getMediaItem(model), ii, 0L);
+                    int startIndex = new Random().nextInt(model.size());
+                    ServicePlayer.player.setMediaItems(AudioPlayer.getMediaItem(model), startIndex, 0L);
                     ServicePlayer.player.prepare();
                     ServicePlayer.player.play();
-                    MainActivity.letPlay(model.get(ii).id);
+                    MainActivity.letPlay(model.get(startIndex).id);
                 }
             }
         });
@@ -98,10 +97,10 @@ public class AdapterSurah extends RecyclerView.Adapter<AdapterSurah.ViewHolder> 
 
     class ViewHolder extends RecyclerView.ViewHolder
     {
-        TextView suratName, suratNameEn, suratNo, suratPlace, downloadedK;
+        TextView suratName, suratNameEn, suratNo, suratPlace, downloaded;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            downloadedK = itemView.findViewById(R.id.downloaded);
+            downloaded = itemView.findViewById(R.id.downloaded);
             suratName = itemView.findViewById(R.id.suratName);
             suratNameEn = itemView.findViewById(R.id.suratNameEn);
             suratNo = itemView.findViewById(R.id.suratNo);

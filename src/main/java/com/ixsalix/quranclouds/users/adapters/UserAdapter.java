@@ -38,8 +38,7 @@ public class UserAdapter  extends RecyclerView.Adapter<UserAdapter.ViewHolder>{
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater lay = LayoutInflater.from(parent.getContext());
-        View v = lay.inflate(R.layout.users_row, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.users_row, parent, false);
         return new UserAdapter.ViewHolder(v);
     }
 
@@ -88,8 +87,7 @@ public class UserAdapter  extends RecyclerView.Adapter<UserAdapter.ViewHolder>{
         }
 
         public void bind(ModelReaders modelReaders) {
-            String username = modelReaders.username;
-            UserInfo.fetchImage(itemView.getContext(), username, imgUrl ->  {
+            UserInfo.fetchImage(itemView.getContext(), modelReaders.username, imgUrl ->  {
                 // The Quran icon shows until the image loads.
                 Glide.with(img).load(imgUrl).placeholder(R.drawable.ic_quran).into(img);
             });
