@@ -68,7 +68,7 @@ public class QuranAdpter extends RecyclerView.Adapter<QuranAdpter.ViewHolder>
         TextView suratNameEn;
         TextView suratPlace;
         TextView suratNo;
-        TextView downloadedK;
+        TextView downloaded;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -78,8 +78,8 @@ public class QuranAdpter extends RecyclerView.Adapter<QuranAdpter.ViewHolder>
             suratNo = itemView.findViewById(R.id.suratNo);
             suratPlace = itemView.findViewById(R.id.suratPlace);
             // The "downloaded" marker in the shared row layout is always hidden in this list.
-            downloadedK = itemView.findViewById(R.id.downloaded);
-            downloadedK.setVisibility(View.GONE);
+            downloaded = itemView.findViewById(R.id.downloaded);
+            downloaded.setVisibility(View.GONE);
         }
     }
 }
