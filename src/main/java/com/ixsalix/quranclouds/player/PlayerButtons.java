@@ -98,19 +98,18 @@ public class PlayerButtons {
         View readingTop_bg = view.findViewById(R.id.readingTop_bg);
 
         readslide = BottomSheetBehavior.from(bottomSheetRead);
-        // State 4 is collapsed and 3 is expanded; dragging is off so only a tap on readingTop
-        // toggles the sheet.
-        readslide.setState(4);
+        // Dragging is off so only a tap on readingTop toggles the sheet.
+        readslide.setState(BottomSheetBehavior.STATE_COLLAPSED);
         readslide.setDraggable(false);
 
         LinearLayout readingTop = view.findViewById(R.id.readingTop);
         readingTop.setOnClickListener(view -> {
-            if (readslide.getState() == 4) {
+            if (readslide.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
 
-                readslide.setState(3);
+                readslide.setState(BottomSheetBehavior.STATE_EXPANDED);
 
             } else {
-                readslide.setState(4);
+                readslide.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         });
 
@@ -122,7 +121,7 @@ public class PlayerButtons {
                     public void onStateChanged(@NonNull View view, int i) {
                         // Reads the behavior's state rather than the callback argument; the play
                         // controls and label show only when fully expanded.
-                        if (readslide.getState() == 3) {
+                        if (readslide.getState() == BottomSheetBehavior.STATE_EXPANDED) {
 
                             arrowReading.setVisibility(View.GONE);
                             arrowReadingDn.setVisibility(View.VISIBLE);

@@ -20,6 +20,7 @@ import com.ixsalix.quranclouds.player.PlayerButtons;
 import com.ixsalix.quranclouds.utils.HomeHelper;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.database.FirebaseDatabase;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
@@ -77,7 +78,7 @@ import java.util.Random;
                         if(MainActivity.noInternet){
                             MainActivity.networkIsNotActivity();
                         }else {
-                            PlayerButtons.readslide.setState(5);
+                            PlayerButtons.readslide.setState(BottomSheetBehavior.STATE_HIDDEN);
                             // The queue is the whole list, starting at the tapped position, so
                             // next and previous move between stations.
                             ServicePlayer.player.setMediaItems(getMediaItems(model),position,0);
