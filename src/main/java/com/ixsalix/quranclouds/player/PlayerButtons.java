@@ -221,7 +221,7 @@ public class PlayerButtons {
         });
     }
 
-    public void SetButtons(String reader, String suratName, String id, String linkUrl, String suratNo, String img) {
+    public void SetButtons(String username, String suratNo, String id, String linkUrl, String reader, String suratName) {
 
         // This second constructor leaves the view fields to the MainActivity constructor, which
         // must run first or the static views are null.
@@ -230,7 +230,7 @@ public class PlayerButtons {
 
         downMax.setOnClickListener(view -> {
             DownloadTask downloadTask = new DownloadTask(context);
-            downloadTask.download(linkUrl, id, reader, suratName, img);
+            downloadTask.download(linkUrl, id, username, suratNo, suratName);
 
 
         });
@@ -269,7 +269,7 @@ public class PlayerButtons {
             });
             HomeHelper.savePost.setOnClickListener(view1 -> {
                 // The menu stays open when the copy reports failure.
-                if (FileCopyUtil.copyFileToDownloads(downed.getContext(), filePath.getPath(), suratNo, img)) {
+                if (FileCopyUtil.copyFileToDownloads(downed.getContext(), filePath.getPath(), reader, suratName)) {
                     Toast.makeText(downed.getContext(), downed.getContext().getText(R.string.save), Toast.LENGTH_SHORT).show();
                     HomeHelper.downedMenu.dismiss();
                 }
@@ -279,7 +279,7 @@ public class PlayerButtons {
         likeMax.setOnClickListener(view -> {
             // id must be numeric here, as parseInt throws otherwise; dislike passes the id as a
             // string.
-            databaseHelper.addLiked(Integer.parseInt(id), reader, suratName, linkUrl);
+            databaseHelper.addLiked(Integer.parseInt(id), username, suratNo, linkUrl);
             likeMax.setVisibility(View.GONE);
             dislikeMax.setVisibility(View.VISIBLE);
 
@@ -306,7 +306,7 @@ public class PlayerButtons {
             playInReading.setVisibility(View.VISIBLE);
 
         }
-        UserInfo.fetchImage(context, reader, imageUrl -> {
+        UserInfo.fetchImage(context, username, imageUrl -> {
             // The image arrives asynchronously, so the view is checked again before loading into
             // it.
             if (bgPlayer != null) {
