@@ -57,8 +57,8 @@ public class PlayerButtons {
     public static BottomSheetBehavior<View> readslide;
     static Runnable seekBarPoll;
 
-    public PlayerButtons(Context view) {
-        this.context = view;
+    public PlayerButtons(Context context) {
+        this.context = context;
         databaseHelper = new DatabaseSaved(MainActivity.MainScreen.getContext());
         setSeekBar();
     }
