@@ -346,7 +346,7 @@ public class PlayerButtons {
                 if (fromUser) {
                     // Only user drags seek, so the periodic setProgress calls above do not feed
                     // back into seekTo.
-                    ServicePlayer.player.seekTo((int) progress);
+                    ServicePlayer.player.seekTo(progress);
                 }
             }
 
