@@ -30,7 +30,7 @@ public class AudioPlayer {
 
             mediaItems.add(new MediaItem.Builder()
                     .setUri(filePathUrl)
-                    .setMediaMetadata(getMeteData(item))
+                    .setMediaMetadata(getMetaData(item))
                     .setMediaId(item.id)
                     .build()
             );
@@ -39,7 +39,7 @@ public class AudioPlayer {
         return mediaItems;
     }
 
-    private static MediaMetadata getMeteData(Models item) {
+    private static MediaMetadata getMetaData(Models item) {
         // suratNo must be a decimal string; anything else throws NumberFormatException and aborts
         // building the whole list.
         int suraNo = Integer.parseInt(item.suratNo);

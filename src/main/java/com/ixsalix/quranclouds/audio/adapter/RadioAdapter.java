@@ -103,14 +103,14 @@ import java.util.Random;
                     for(ModelRadio modelRadio: modelList){
                         mediaItems.add(new MediaItem.Builder()
                                 .setUri(modelRadio.getLinkUrl())
-                                .setMediaMetadata(getMeteData(modelRadio))
+                                .setMediaMetadata(getMetaData(modelRadio))
                                 .setMediaId(modelRadio.getId())
                                 .build());
                     }
 
                     return  mediaItems;
                 }
-                private MediaMetadata getMeteData(ModelRadio modelRadio) {
+                private MediaMetadata getMetaData(ModelRadio modelRadio) {
                     // The disc-number field holds a fixed 300 along with the other metadata.
                     int byteCount =300;
                     return new MediaMetadata.Builder()

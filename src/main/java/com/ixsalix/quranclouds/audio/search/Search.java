@@ -320,7 +320,7 @@ public class Search extends Fragment {
             for (ModelSearchPost rPost : sPost) {
                 MediaItem mediaItem = new MediaItem.Builder()
                         .setUri(rPost.link)
-                        .setMediaMetadata(getMeteData(rPost))
+                        .setMediaMetadata(getMetaData(rPost))
                         .setMediaId(rPost.id)
                         .build();
                 mediaItems.add(mediaItem);
@@ -328,7 +328,7 @@ public class Search extends Fragment {
             return mediaItems;
         }
 
-        private MediaMetadata getMeteData(ModelSearchPost rPost) {
+        private MediaMetadata getMetaData(ModelSearchPost rPost) {
             // Throws NumberFormatException if suratNo is not an integer; the surah number is
             // stored as the disc number.
             int surahNo = Integer.parseInt(rPost.suratNo);
