@@ -55,14 +55,14 @@ import java.util.Random;
             // Alpha is fixed at 205 and each channel is in 0..255, because nextInt(256) excludes
             // 256.
             holder.radioHolder.setBackgroundColor( Color.argb( 205, rndm.nextInt(rn),rndm.nextInt(rn), rndm.nextInt(rn)));
-            holder.enanme.setText(model.get(position).getEnName());
+            holder.radioLabel.setText(model.get(position).getEnName());
             // Arabic and Kurdish (ckb) locales show the Arabic name; every other locale shows the
             // English name.
             if(MainActivity.language.equals("ar") || MainActivity.language.equals("ckb")){
-                holder.enanme.setText(model.get(position).getArName());
+                holder.radioLabel.setText(model.get(position).getArName());
 
             }else {
-                holder.enanme.setText(model.get(position).getEnName());
+                holder.radioLabel.setText(model.get(position).getEnName());
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -132,11 +132,11 @@ import java.util.Random;
             return model.size();
         }
         static class ViewHolder extends RecyclerView.ViewHolder {
-            TextView enanme;
+            TextView radioLabel;
             LinearLayout radioHolder;
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
-                enanme=itemView.findViewById(R.id.RadioLabel);
+                radioLabel=itemView.findViewById(R.id.RadioLabel);
                 radioHolder=itemView.findViewById(R.id.radioHolder);
 
             }}
