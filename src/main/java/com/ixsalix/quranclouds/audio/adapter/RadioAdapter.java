@@ -112,13 +112,12 @@ import java.util.Random;
                 }
                 private MediaMetadata getMetaData(ModelRadio modelRadio) {
                     // The disc-number field holds a fixed 300 along with the other metadata.
-                    int byteCount =300;
                     return new MediaMetadata.Builder()
                             .setTitle(modelRadio.getEnName())
                             .setSubtitle(modelRadio.getArName())
                             .setArtist(modelRadio.getUsername())
                             .setAlbumArtist(modelRadio.getUsername())
-                            .setDiscNumber(byteCount)
+                            .setDiscNumber(300)
                             .setWriter(modelRadio.getLinkUrl())
                             .build();
                 }
