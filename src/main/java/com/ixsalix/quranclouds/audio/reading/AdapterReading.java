@@ -41,8 +41,7 @@ public class AdapterReading extends RecyclerView.Adapter<AdapterReading.ViewHold
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.ayat_reading_row, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -127,7 +126,7 @@ public class AdapterReading extends RecyclerView.Adapter<AdapterReading.ViewHold
         Runnable poll;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ayat = (TextView) itemView.findViewById(R.id.ayat) ;
+            ayat = itemView.findViewById(R.id.ayat) ;
             ayatNo = itemView.findViewById(R.id.ayatNo);
             playCayat = itemView.findViewById(R.id.playCayat);
             setready(playCayat);

@@ -33,8 +33,7 @@ public class AdapterReadingLive extends RecyclerView.Adapter<AdapterReadingLive.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.ayat_reading_row_live, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -64,7 +63,7 @@ public class AdapterReadingLive extends RecyclerView.Adapter<AdapterReadingLive.
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ayat = (TextView) itemView.findViewById(R.id.ayatLive) ;
+            ayat = itemView.findViewById(R.id.ayatLive) ;
             ayatNo = itemView.findViewById(R.id.ayatNoLive);
 
         }
