@@ -61,8 +61,7 @@ public class Search extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.search_home, container, false);
-        return view;
+        return inflater.inflate(R.layout.search_home, container, false);
     }
 
 
@@ -272,8 +271,7 @@ public class Search extends Fragment {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             View view = inflater.inflate(R.layout.search_item_row, parent, false);
 
-            Search.PostAdapterSearch.MyViewHolder viewHolder = new Search.PostAdapterSearch.MyViewHolder(view);
-            return viewHolder;
+            return new MyViewHolder(view);
         }
         @Override
         public void onBindViewHolder(@NonNull Search.PostAdapterSearch.MyViewHolder holder, int position) {
