@@ -82,10 +82,10 @@ public class AdapterReadingLive extends RecyclerView.Adapter<AdapterReadingLive.
             if (MainActivity.suratReadingLive.getAdapter() != this || !MainActivity.suratReadingLive.isAttachedToWindow()) return;
             onTimeChanged();
             long time = MainActivity.exoPlayer.getCurrentPosition()+400;
-            for (Pair<Integer, Long> pai : MainActivity.timePositionList) {
-                long aTime = pai.second;
+            for (Pair<Integer, Long> pair : MainActivity.timePositionList) {
+                long aTime = pair.second;
                 if (time >= aTime && time <= aTime+1000) {
-                    MainActivity.layoutManagerRLive.scrollToPosition(pai.first);
+                    MainActivity.layoutManagerRLive.scrollToPosition(pair.first);
 
                 }
             }
