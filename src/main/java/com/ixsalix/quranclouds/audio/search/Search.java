@@ -313,30 +313,30 @@ public class Search extends Fragment {
 
         }
 
-        private List<MediaItem> getMediaItems(List<ModelSearchPost> sPost) {
+        private List<MediaItem> getMediaItems(List<ModelSearchPost> posts) {
             List<MediaItem> mediaItems = new ArrayList<>();
-            for (ModelSearchPost rPost : sPost) {
+            for (ModelSearchPost post : posts) {
                 MediaItem mediaItem = new MediaItem.Builder()
-                        .setUri(rPost.link)
-                        .setMediaMetadata(getMetaData(rPost))
-                        .setMediaId(rPost.id)
+                        .setUri(post.link)
+                        .setMediaMetadata(getMetaData(post))
+                        .setMediaId(post.id)
                         .build();
                 mediaItems.add(mediaItem);
             }
             return mediaItems;
         }
 
-        private MediaMetadata getMetaData(ModelSearchPost rPost) {
+        private MediaMetadata getMetaData(ModelSearchPost post) {
             // Throws NumberFormatException if suratNo is not an integer; the surah number is
             // stored as the disc number.
-            int surahNo = Integer.parseInt(rPost.suratNo);
+            int surahNo = Integer.parseInt(post.suratNo);
             return new MediaMetadata.Builder()
-                    .setTitle(rPost.enName)
-                    .setSubtitle(rPost.name)
-                    .setArtist(rPost.username)
-                    .setAlbumArtist(rPost.username)
+                    .setTitle(post.enName)
+                    .setSubtitle(post.name)
+                    .setArtist(post.username)
+                    .setAlbumArtist(post.username)
                     .setDiscNumber(surahNo)
-                    .setWriter(rPost.link)
+                    .setWriter(post.link)
                     .build();
         }
 
