@@ -347,7 +347,7 @@ public class MainActivity extends BaseActivity {
         currentlyPlayed = Integer.parseInt(loc);
     }
 
-    private void doUnbine() {
+    private void doUnbindService() {
         if (isBound) {
             unbindService(playerServiceConnection);
             isBound = false;
@@ -449,7 +449,7 @@ public class MainActivity extends BaseActivity {
         // The service was both started and bound, so it is stopped explicitly here.
         stopService(new Intent(getApplicationContext(), ServicePlayer.class));
         timer.cancel();
-        doUnbine();
+        doUnbindService();
         if (ShortVideos.shVideoIsPlaying) {
             shortVideo.onPause();
             ShortVideos.shVideoIsPlaying = false;
