@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity {
      */
     final FragmentManager fm = getSupportFragmentManager();
     Boolean selectedSV = false;
-    Boolean select = false;
+    Boolean selectedSearch = false;
     /**
      * Once bound, the activity's own player is released and replaced by the service's static player
      * and attached to the view. Code that reads exoPlayer later therefore drives the service's instance.
@@ -304,9 +304,9 @@ public class MainActivity extends BaseActivity {
                     return true;
                 case R.id.search:
                     // The search fragment is only added the first time it is selected
-                    if (!select) {
+                    if (!selectedSearch) {
                         fm.beginTransaction().add(R.id.frgMain, search, "6").hide(search).commit();
-                        select = true;
+                        selectedSearch = true;
                     }
                     fm.beginTransaction().hide(MainScreen).show(search).commit();
                     MainScreen = search;
