@@ -363,17 +363,15 @@ public class MainActivity extends BaseActivity {
 
     /**
      * The vertical list and the horizontal live list share the same modelList. Column 1 is used as
-     * the name and column 2 as the English text, and every row gets the given ayat number as its
-     * label.
+     * the ayah number and column 2 as the ayah text, and every row gets the given surah number.
      */
-    public static void getReadingSuratN(Context context, int ayat, String reader) {
+    public static void getReadingSuratN(Context context, int suratNo, String reader) {
         ArrayList<ModelReading> modelList = new ArrayList<>();
-        Cursor cur = mydbClass.readAllAyahData("" + ayat);
+        Cursor cur = mydbClass.readAllAyahData("" + suratNo);
         while (cur.moveToNext()) {
-            String name = cur.getString(1);
-            String hS = ayat + "";
-            String englishAyat = cur.getString(2);
-            ModelReading modelReading = new ModelReading(name, hS, englishAyat);
+            String ayatNo = cur.getString(1);
+            String ayatText = cur.getString(2);
+            ModelReading modelReading = new ModelReading(ayatNo, suratNo + "", ayatText);
             modelList.add(modelReading);
         }
         cur.close();
@@ -391,7 +389,7 @@ public class MainActivity extends BaseActivity {
 
         // A single read, so later server changes are not applied. The result arrives
         // asynchronously, after both adapters are already set.
-        FirebaseDatabase.getInstance().getReference().child("AyatDuration").child(reader).child("" + ayat).addListenerForSingleValueEvent(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference().child("AyatDuration").child(reader).child("" + suratNo).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
