@@ -244,8 +244,7 @@ public class MainActivity extends BaseActivity {
             // that the short-videos case had changed to dark.
             if ((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES && MainActivity.MainScreen == MainActivity.shortVideo) {
                 MainActivity.bottomNavigationView.setBackgroundColor(Color.parseColor("#ffffff"));
-                ColorStateList code = ColorStateList.valueOf(getResources().getColor(R.color.black));
-                MainActivity.bottomNavigationView.setItemIconTintList(code);
+                MainActivity.bottomNavigationView.setItemIconTintList(ColorStateList.valueOf(getResources().getColor(R.color.black)));
             }
             // Any open sub screen is detached and closed before the tab changes.
             if (MainActivity.subScreen != null) {
@@ -297,8 +296,7 @@ public class MainActivity extends BaseActivity {
                         exoPlayer.pause();
                     }
                     MainActivity.bottomNavigationView.setBackgroundColor(Color.parseColor("#000000"));
-                    ColorStateList code = ColorStateList.valueOf(getResources().getColor(R.color.white));
-                    MainActivity.bottomNavigationView.setItemIconTintList(code);
+                    MainActivity.bottomNavigationView.setItemIconTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
                     MainActivity.fragmentHolder.setPadding(0, 0, 0, HomeHelper.actionBarHeight);
                     HomeHelper.bottomBtnHolder.setTranslationY(0);
                     return true;
