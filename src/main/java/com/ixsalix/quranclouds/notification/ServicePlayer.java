@@ -61,6 +61,7 @@ import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import com.google.android.exoplayer2.util.NotificationUtil;
 
 import java.io.File;
 
@@ -77,7 +78,6 @@ public class ServicePlayer extends Service {
     public String suratNo, reader, suratName, id, linkUrl, username;
     public static MediaSessionCompat mediaSession;
     static MediaSessionConnector mediaSessionConnector;
-    private static final int IMPORTANCE_NONE = 1;
     public static MediaMetadataCompat metadataCompat;
     PlayerButtons buttons;
 
@@ -364,7 +364,7 @@ public class ServicePlayer extends Service {
         // id to startForeground.
         notificationManager = new PlayerNotificationManager.Builder(getApplicationContext(), 111112, PLAYBACK_CHANNEL_NAME)
                 .setNotificationListener(notificationListener)
-                .setChannelImportance(IMPORTANCE_NONE)
+                .setChannelImportance(NotificationUtil.IMPORTANCE_MIN)
                 .setMediaDescriptionAdapter(descriptionAdapter)
                 .setSmallIconResourceId(drawable.quran_playing_ic)
                 .setChannelDescriptionResourceId(string.english)
