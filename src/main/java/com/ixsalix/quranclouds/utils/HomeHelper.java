@@ -41,11 +41,11 @@ public class HomeHelper {
 
     public static FragmentManager fragmentManager;
 
-    public HomeHelper(Context context, MainActivity view, FragmentManager fragment) {
+    public HomeHelper(Context context, MainActivity view, FragmentManager fragmentManager) {
 
         this.context = context;
         this.view = view;
-        HomeHelper.fragmentManager = fragment;
+        HomeHelper.fragmentManager = fragmentManager;
         mLayout = view.findViewById(R.id.main_slidPlayer);
 
         likeHolder = view.findViewById(R.id.likeHolder);
