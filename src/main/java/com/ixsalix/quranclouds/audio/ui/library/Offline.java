@@ -28,7 +28,7 @@ public class Offline extends Fragment {
     TextView libraryTitle;
     ArrayList<Models> listOffline = new ArrayList<>();
     RecyclerView recyclerView;
-    LinearLayoutManager linearLayout;
+    LinearLayoutManager layoutManager;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -48,8 +48,8 @@ public class Offline extends Fragment {
 
         // The RecyclerView is told its size does not change with its contents.
         recyclerView.setHasFixedSize(true);
-        linearLayout = new LinearLayoutManager(getContext());
-        recyclerView.setLayoutManager(linearLayout);
+        layoutManager = new LinearLayoutManager(getContext());
+        recyclerView.setLayoutManager(layoutManager);
 
         DatabaseHolder.fetchOfflineList(getContext(), posts -> {
             ArrayList<Models> arrayList = new ArrayList<>(posts);
