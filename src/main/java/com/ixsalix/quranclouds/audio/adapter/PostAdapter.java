@@ -96,9 +96,8 @@ public class PostAdapter  extends RecyclerView.Adapter<PostAdapter.MyViewHolder>
          * they return, a late result can land on the new row.
          */
         public void bind(Models models) {
-            String userUrl =models.username;
             // To obtain the actual download URL of the file
-            UserInfo.fetchImage(itemView.getContext(), userUrl, url->{
+            UserInfo.fetchImage(itemView.getContext(), models.username, url->{
                 Glide.with(proImg).load(url).into(proImg);
             });
 

@@ -92,9 +92,8 @@ import java.util.List;
             }
 
             public void bind(Models models) {
-                String userUrl =models.username;
                 // To obtain the actual download URL of the file
-                UserInfo.fetchImage(itemView.getContext(),userUrl, uri -> Glide.with(proImg).load(uri).into(proImg));
+                UserInfo.fetchImage(itemView.getContext(),models.username, uri -> Glide.with(proImg).load(uri).into(proImg));
 
 
                 SurahInfo.fetchSuraName(models.suratNo,itemView.getContext(), new SurahInfo.getAudioInfoListener() {

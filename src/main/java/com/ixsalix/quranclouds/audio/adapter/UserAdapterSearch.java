@@ -104,9 +104,8 @@ public class UserAdapterSearch extends RecyclerView.Adapter<UserAdapterSearch.Vi
         }
 
         public void bind(ModelReaders readers) {
-            String userUrl =readers.username;
             // To obtain the actual download URL of the file
-            UserInfo.fetchImage(itemView.getContext(),userUrl, uri -> Glide.with(img).load(uri).into(img));
+            UserInfo.fetchImage(itemView.getContext(),readers.username, uri -> Glide.with(img).load(uri).into(img));
 
 
 
