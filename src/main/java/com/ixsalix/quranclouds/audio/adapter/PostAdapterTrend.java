@@ -125,13 +125,13 @@ import java.util.Random;
                 layoutParams.height = viewHolderHeight;
                 trendHolder.setLayoutParams(layoutParams);
 
-                String userUrl =model.username;
-                String ab =  "https://raw.githubusercontent.com/example-dev/QuranReaders/main/users/"+userUrl+".jpg";
+                String username =model.username;
+                String imageUrl =  "https://raw.githubusercontent.com/example-dev/QuranReaders/main/users/"+username+".jpg";
                 // Get the internal storage directory of your app
                 File internalStorageDir = itemView.getContext().getFilesDir();
 
                 // Specify the file name
-                String fileName = userUrl+".jpg";
+                String fileName = username+".jpg";
 
                 // Create a File object with the folder and file name
                 File file = new File(internalStorageDir, fileName);
@@ -141,7 +141,7 @@ import java.util.Random;
                     Glide.with(trentAyatPic).load(file).into(trentAyatPic);
 
                 }else {
-                    Glide.with(trentAyatPic).load(ab).into(trentAyatPic);
+                    Glide.with(trentAyatPic).load(imageUrl).into(trentAyatPic);
 
                 }
 

@@ -85,13 +85,13 @@ public class UserAdapterTrendLauncher   extends RecyclerView.Adapter<UserAdapter
         }
 
         public void bind(ModelReaders readers) {
-            String userUrl =readers.username;
-            String ab =  "https://raw.githubusercontent.com/example-dev/QuranReaders/main/users/"+userUrl+".jpg";
+            String username =readers.username;
+            String imageUrl =  "https://raw.githubusercontent.com/example-dev/QuranReaders/main/users/"+username+".jpg";
             // Get the internal storage directory of your app
             File internalStorageDir = itemView.getContext().getFilesDir();
 
             // Specify the file name
-            String fileName = userUrl+".jpg";
+            String fileName = username+".jpg";
 
             // Create a File object with the folder and file name
             File file = new File(internalStorageDir, fileName);
@@ -101,7 +101,7 @@ public class UserAdapterTrendLauncher   extends RecyclerView.Adapter<UserAdapter
                 Glide.with(img).load(file).into(img);
 
             }else {
-                Glide.with(img).load(ab).into(img);
+                Glide.with(img).load(imageUrl).into(img);
 
             }
 
