@@ -347,7 +347,7 @@ public class ServicePlayer extends Service {
         });
         // The two strings are joined directly, so the channel id is the app name followed
         // immediately by "music channel".
-        final String PLAYBACK_CHANNEL_NAME = getResources().getString(string.app_name) + "music channel";
+        final String PLAYBACK_CHANNEL_ID = getResources().getString(string.app_name) + "music channel";
 
         // Keeps the player's decoders and resources alive between items rather than releasing them
         // when idle.
@@ -362,7 +362,7 @@ public class ServicePlayer extends Service {
 
         // The notification id and channel id must stay stable, since the listener passes the same
         // id to startForeground.
-        notificationManager = new PlayerNotificationManager.Builder(getApplicationContext(), 111112, PLAYBACK_CHANNEL_NAME)
+        notificationManager = new PlayerNotificationManager.Builder(getApplicationContext(), 111112, PLAYBACK_CHANNEL_ID)
                 .setNotificationListener(notificationListener)
                 .setChannelImportance(NotificationUtil.IMPORTANCE_MIN)
                 .setMediaDescriptionAdapter(descriptionAdapter)
