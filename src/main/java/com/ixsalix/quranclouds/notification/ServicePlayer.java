@@ -306,15 +306,15 @@ public class ServicePlayer extends Service {
                 switch (repeat) {
                     case 1:
                         player.setRepeatMode(Player.REPEAT_MODE_ONE);
-                        repeatMode.setImageResource(com.ixsalix.quranclouds.R.drawable.ic_baseline_repeat_one_24);
+                        repeatMode.setImageResource(drawable.ic_baseline_repeat_one_24);
                         break;
                     case 2:
                         player.setRepeatMode(ExoPlayer.REPEAT_MODE_ALL);
-                        repeatMode.setImageResource(com.ixsalix.quranclouds.R.drawable.ic_baseline_repeat_24);
+                        repeatMode.setImageResource(drawable.ic_baseline_repeat_24);
                         break;
                     case 3:
                         player.setRepeatMode(ExoPlayer.REPEAT_MODE_OFF);
-                        repeatMode.setImageResource(com.ixsalix.quranclouds.R.drawable.media_action_repeat_off);
+                        repeatMode.setImageResource(drawable.media_action_repeat_off);
                         break;
                 }
 
@@ -370,9 +370,9 @@ public class ServicePlayer extends Service {
                 .setChannelDescriptionResourceId(string.english)
                 .setPauseActionIconResourceId(drawable.ic_baseline_pause_24)
                 .setPlayActionIconResourceId(drawable.ic_baseline_play_arrow_24)
-                .setNextActionIconResourceId(com.ixsalix.quranclouds.R.drawable.ic_baseline_skip_next_24)
-                .setPreviousActionIconResourceId(com.ixsalix.quranclouds.R.drawable.ic_baseline_skip_previous_24)
-                .setStopActionIconResourceId(com.ixsalix.quranclouds.R.drawable.ic_baseline_pause_circle_filled_24)
+                .setNextActionIconResourceId(drawable.ic_baseline_skip_next_24)
+                .setPreviousActionIconResourceId(drawable.ic_baseline_skip_previous_24)
+                .setStopActionIconResourceId(drawable.ic_baseline_pause_circle_filled_24)
                 .setChannelNameResourceId(string.app_name)
                 .build();
         notificationManager.setPriority(NotificationCompat.PRIORITY_HIGH);
