@@ -114,9 +114,9 @@ public class HomeHelper {
 
                 // The panel's top Y position plus its height. The mini header is shown once this
                 // reaches half the window height.
-                int viewYdPoint = (int) (panel.getY() + mLayout.getPanelHeight());
+                int panelBottomY = (int) (panel.getY() + mLayout.getPanelHeight());
 
-                if (viewYdPoint >= (viewHeight / 2)) {
+                if (panelBottomY >= (viewHeight / 2)) {
 
                     topExoHolder.setVisibility(View.VISIBLE);
 
