@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity {
      */
     final FragmentManager fm = getSupportFragmentManager();
     Boolean selectedSV = false;
-    Boolean select = false;
+    Boolean selectedSearch = false;
     /**
      * Once bound, the activity's own player is released and replaced by the service's static player
      * and attached to the view. Code that reads exoPlayer later therefore drives the service's instance.
@@ -244,8 +244,7 @@ public class MainActivity extends BaseActivity {
             // that the short-videos case had changed to dark.
             if ((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES && MainActivity.MainScreen == MainActivity.shortVideo) {
                 MainActivity.bottomNavigationView.setBackgroundColor(Color.parseColor("#ffffff"));
-                ColorStateList code = ColorStateList.valueOf(getResources().getColor(R.color.black));
-                MainActivity.bottomNavigationView.setItemIconTintList(code);
+                MainActivity.bottomNavigationView.setItemIconTintList(ColorStateList.valueOf(getResources().getColor(R.color.black)));
             }
             // Any open sub screen is detached and closed before the tab changes.
             if (MainActivity.subScreen != null) {
@@ -297,16 +296,15 @@ public class MainActivity extends BaseActivity {
                         exoPlayer.pause();
                     }
                     MainActivity.bottomNavigationView.setBackgroundColor(Color.parseColor("#000000"));
-                    ColorStateList code = ColorStateList.valueOf(getResources().getColor(R.color.white));
-                    MainActivity.bottomNavigationView.setItemIconTintList(code);
+                    MainActivity.bottomNavigationView.setItemIconTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
                     MainActivity.fragmentHolder.setPadding(0, 0, 0, HomeHelper.actionBarHeight);
                     HomeHelper.bottomBtnHolder.setTranslationY(0);
                     return true;
                 case R.id.search:
                     // The search fragment is only added the first time it is selected
-                    if (!select) {
+                    if (!selectedSearch) {
                         fm.beginTransaction().add(R.id.frgMain, search, "6").hide(search).commit();
-                        select = true;
+                        selectedSearch = true;
                     }
                     fm.beginTransaction().hide(MainScreen).show(search).commit();
                     MainScreen = search;
@@ -347,7 +345,7 @@ public class MainActivity extends BaseActivity {
         currentlyPlayed = Integer.parseInt(loc);
     }
 
-    private void doUnbine() {
+    private void doUnbindService() {
         if (isBound) {
             unbindService(playerServiceConnection);
             isBound = false;
@@ -363,17 +361,15 @@ public class MainActivity extends BaseActivity {
 
     /**
      * The vertical list and the horizontal live list share the same modelList. Column 1 is used as
-     * the name and column 2 as the English text, and every row gets the given ayat number as its
-     * label.
+     * the ayah number and column 2 as the ayah text, and every row gets the given surah number.
      */
-    public static void getReadingSuratN(Context context, int ayat, String reader) {
+    public static void getReadingSuratN(Context context, int suratNo, String reader) {
         ArrayList<ModelReading> modelList = new ArrayList<>();
-        Cursor cur = mydbClass.readAllAyahData("" + ayat);
+        Cursor cur = mydbClass.readAllAyahData("" + suratNo);
         while (cur.moveToNext()) {
-            String name = cur.getString(1);
-            String hS = ayat + "";
-            String englishAyat = cur.getString(2);
-            ModelReading modelReading = new ModelReading(name, hS, englishAyat);
+            String ayatNo = cur.getString(1);
+            String ayatText = cur.getString(2);
+            ModelReading modelReading = new ModelReading(ayatNo, suratNo + "", ayatText);
             modelList.add(modelReading);
         }
         cur.close();
@@ -391,7 +387,7 @@ public class MainActivity extends BaseActivity {
 
         // A single read, so later server changes are not applied. The result arrives
         // asynchronously, after both adapters are already set.
-        FirebaseDatabase.getInstance().getReference().child("AyatDuration").child(reader).child("" + ayat).addListenerForSingleValueEvent(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference().child("AyatDuration").child(reader).child("" + suratNo).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -449,7 +445,7 @@ public class MainActivity extends BaseActivity {
         // The service was both started and bound, so it is stopped explicitly here.
         stopService(new Intent(getApplicationContext(), ServicePlayer.class));
         timer.cancel();
-        doUnbine();
+        doUnbindService();
         if (ShortVideos.shVideoIsPlaying) {
             shortVideo.onPause();
             ShortVideos.shVideoIsPlaying = false;

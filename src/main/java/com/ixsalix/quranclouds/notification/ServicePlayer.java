@@ -61,6 +61,7 @@ import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import com.google.android.exoplayer2.util.NotificationUtil;
 
 import java.io.File;
 
@@ -77,7 +78,6 @@ public class ServicePlayer extends Service {
     public String suratNo, reader, suratName, id, linkUrl, username;
     public static MediaSessionCompat mediaSession;
     static MediaSessionConnector mediaSessionConnector;
-    private static final int IMPORTANCE_NONE = 1;
     public static MediaMetadataCompat metadataCompat;
     PlayerButtons buttons;
 
@@ -306,15 +306,15 @@ public class ServicePlayer extends Service {
                 switch (repeat) {
                     case 1:
                         player.setRepeatMode(Player.REPEAT_MODE_ONE);
-                        repeatMode.setImageResource(com.ixsalix.quranclouds.R.drawable.ic_baseline_repeat_one_24);
+                        repeatMode.setImageResource(drawable.ic_baseline_repeat_one_24);
                         break;
                     case 2:
                         player.setRepeatMode(ExoPlayer.REPEAT_MODE_ALL);
-                        repeatMode.setImageResource(com.ixsalix.quranclouds.R.drawable.ic_baseline_repeat_24);
+                        repeatMode.setImageResource(drawable.ic_baseline_repeat_24);
                         break;
                     case 3:
                         player.setRepeatMode(ExoPlayer.REPEAT_MODE_OFF);
-                        repeatMode.setImageResource(com.ixsalix.quranclouds.R.drawable.media_action_repeat_off);
+                        repeatMode.setImageResource(drawable.media_action_repeat_off);
                         break;
                 }
 
@@ -347,7 +347,7 @@ public class ServicePlayer extends Service {
         });
         // The two strings are joined directly, so the channel id is the app name followed
         // immediately by "music channel".
-        final String PLAYBACK_CHANNEL_NAME = getResources().getString(string.app_name) + "music channel";
+        final String PLAYBACK_CHANNEL_ID = getResources().getString(string.app_name) + "music channel";
 
         // Keeps the player's decoders and resources alive between items rather than releasing them
         // when idle.
@@ -362,17 +362,17 @@ public class ServicePlayer extends Service {
 
         // The notification id and channel id must stay stable, since the listener passes the same
         // id to startForeground.
-        notificationManager = new PlayerNotificationManager.Builder(getApplicationContext(), 111112, PLAYBACK_CHANNEL_NAME)
+        notificationManager = new PlayerNotificationManager.Builder(getApplicationContext(), 111112, PLAYBACK_CHANNEL_ID)
                 .setNotificationListener(notificationListener)
-                .setChannelImportance(IMPORTANCE_NONE)
+                .setChannelImportance(NotificationUtil.IMPORTANCE_MIN)
                 .setMediaDescriptionAdapter(descriptionAdapter)
                 .setSmallIconResourceId(drawable.quran_playing_ic)
                 .setChannelDescriptionResourceId(string.english)
                 .setPauseActionIconResourceId(drawable.ic_baseline_pause_24)
                 .setPlayActionIconResourceId(drawable.ic_baseline_play_arrow_24)
-                .setNextActionIconResourceId(com.ixsalix.quranclouds.R.drawable.ic_baseline_skip_next_24)
-                .setPreviousActionIconResourceId(com.ixsalix.quranclouds.R.drawable.ic_baseline_skip_previous_24)
-                .setStopActionIconResourceId(com.ixsalix.quranclouds.R.drawable.ic_baseline_pause_circle_filled_24)
+                .setNextActionIconResourceId(drawable.ic_baseline_skip_next_24)
+                .setPreviousActionIconResourceId(drawable.ic_baseline_skip_previous_24)
+                .setStopActionIconResourceId(drawable.ic_baseline_pause_circle_filled_24)
                 .setChannelNameResourceId(string.app_name)
                 .build();
         notificationManager.setPriority(NotificationCompat.PRIORITY_HIGH);

@@ -57,8 +57,8 @@ public class PlayerButtons {
     public static BottomSheetBehavior<View> readslide;
     static Runnable seekBarPoll;
 
-    public PlayerButtons(Context view) {
-        this.context = view;
+    public PlayerButtons(Context context) {
+        this.context = context;
         databaseHelper = new DatabaseSaved(MainActivity.MainScreen.getContext());
         setSeekBar();
     }
@@ -98,19 +98,18 @@ public class PlayerButtons {
         View readingTop_bg = view.findViewById(R.id.readingTop_bg);
 
         readslide = BottomSheetBehavior.from(bottomSheetRead);
-        // State 4 is collapsed and 3 is expanded; dragging is off so only a tap on readingTop
-        // toggles the sheet.
-        readslide.setState(4);
+        // Dragging is off so only a tap on readingTop toggles the sheet.
+        readslide.setState(BottomSheetBehavior.STATE_COLLAPSED);
         readslide.setDraggable(false);
 
         LinearLayout readingTop = view.findViewById(R.id.readingTop);
         readingTop.setOnClickListener(view -> {
-            if (readslide.getState() == 4) {
+            if (readslide.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
 
-                readslide.setState(3);
+                readslide.setState(BottomSheetBehavior.STATE_EXPANDED);
 
             } else {
-                readslide.setState(4);
+                readslide.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         });
 
@@ -122,7 +121,7 @@ public class PlayerButtons {
                     public void onStateChanged(@NonNull View view, int i) {
                         // Reads the behavior's state rather than the callback argument; the play
                         // controls and label show only when fully expanded.
-                        if (readslide.getState() == 3) {
+                        if (readslide.getState() == BottomSheetBehavior.STATE_EXPANDED) {
 
                             arrowReading.setVisibility(View.GONE);
                             arrowReadingDn.setVisibility(View.VISIBLE);
@@ -222,7 +221,7 @@ public class PlayerButtons {
         });
     }
 
-    public void SetButtons(String reader, String suratName, String id, String linkUrl, String suratNo, String img) {
+    public void SetButtons(String username, String suratNo, String id, String linkUrl, String reader, String suratName) {
 
         // This second constructor leaves the view fields to the MainActivity constructor, which
         // must run first or the static views are null.
@@ -231,7 +230,7 @@ public class PlayerButtons {
 
         downMax.setOnClickListener(view -> {
             DownloadTask downloadTask = new DownloadTask(context);
-            downloadTask.download(linkUrl, id, reader, suratName, img);
+            downloadTask.download(linkUrl, id, username, suratNo, suratName);
 
 
         });
@@ -270,7 +269,7 @@ public class PlayerButtons {
             });
             HomeHelper.savePost.setOnClickListener(view1 -> {
                 // The menu stays open when the copy reports failure.
-                if (FileCopyUtil.copyFileToDownloads(downed.getContext(), filePath.getPath(), suratNo, img)) {
+                if (FileCopyUtil.copyFileToDownloads(downed.getContext(), filePath.getPath(), reader, suratName)) {
                     Toast.makeText(downed.getContext(), downed.getContext().getText(R.string.save), Toast.LENGTH_SHORT).show();
                     HomeHelper.downedMenu.dismiss();
                 }
@@ -280,7 +279,7 @@ public class PlayerButtons {
         likeMax.setOnClickListener(view -> {
             // id must be numeric here, as parseInt throws otherwise; dislike passes the id as a
             // string.
-            databaseHelper.addLiked(Integer.parseInt(id), reader, suratName, linkUrl);
+            databaseHelper.addLiked(Integer.parseInt(id), username, suratNo, linkUrl);
             likeMax.setVisibility(View.GONE);
             dislikeMax.setVisibility(View.VISIBLE);
 
@@ -307,7 +306,7 @@ public class PlayerButtons {
             playInReading.setVisibility(View.VISIBLE);
 
         }
-        UserInfo.fetchImage(context, reader, imageUrl -> {
+        UserInfo.fetchImage(context, username, imageUrl -> {
             // The image arrives asynchronously, so the view is checked again before loading into
             // it.
             if (bgPlayer != null) {
@@ -347,7 +346,7 @@ public class PlayerButtons {
                 if (fromUser) {
                     // Only user drags seek, so the periodic setProgress calls above do not feed
                     // back into seekTo.
-                    ServicePlayer.player.seekTo((int) progress);
+                    ServicePlayer.player.seekTo(progress);
                 }
             }
 

@@ -41,11 +41,11 @@ public class HomeHelper {
 
     public static FragmentManager fragmentManager;
 
-    public HomeHelper(Context context, MainActivity view, FragmentManager fragment) {
+    public HomeHelper(Context context, MainActivity view, FragmentManager fragmentManager) {
 
         this.context = context;
         this.view = view;
-        HomeHelper.fragmentManager = fragment;
+        HomeHelper.fragmentManager = fragmentManager;
         mLayout = view.findViewById(R.id.main_slidPlayer);
 
         likeHolder = view.findViewById(R.id.likeHolder);
@@ -114,9 +114,9 @@ public class HomeHelper {
 
                 // The panel's top Y position plus its height. The mini header is shown once this
                 // reaches half the window height.
-                int viewYdPoint = (int) (panel.getY() + mLayout.getPanelHeight());
+                int panelBottomY = (int) (panel.getY() + mLayout.getPanelHeight());
 
-                if (viewYdPoint >= (viewHeight / 2)) {
+                if (panelBottomY >= (viewHeight / 2)) {
 
                     topExoHolder.setVisibility(View.VISIBLE);
 

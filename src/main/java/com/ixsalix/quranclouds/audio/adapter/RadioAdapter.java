@@ -20,6 +20,7 @@ import com.ixsalix.quranclouds.player.PlayerButtons;
 import com.ixsalix.quranclouds.utils.HomeHelper;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.database.FirebaseDatabase;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
@@ -54,14 +55,14 @@ import java.util.Random;
             // Alpha is fixed at 205 and each channel is in 0..255, because nextInt(256) excludes
             // 256.
             holder.radioHolder.setBackgroundColor( Color.argb( 205, rndm.nextInt(rn),rndm.nextInt(rn), rndm.nextInt(rn)));
-            holder.enanme.setText(model.get(position).getEnName());
+            holder.radioLabel.setText(model.get(position).getEnName());
             // Arabic and Kurdish (ckb) locales show the Arabic name; every other locale shows the
             // English name.
             if(MainActivity.language.equals("ar") || MainActivity.language.equals("ckb")){
-                holder.enanme.setText(model.get(position).getArName());
+                holder.radioLabel.setText(model.get(position).getArName());
 
             }else {
-                holder.enanme.setText(model.get(position).getEnName());
+                holder.radioLabel.setText(model.get(position).getEnName());
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -77,7 +78,7 @@ import java.util.Random;
                         if(MainActivity.noInternet){
                             MainActivity.networkIsNotActivity();
                         }else {
-                            PlayerButtons.readslide.setState(5);
+                            PlayerButtons.readslide.setState(BottomSheetBehavior.STATE_HIDDEN);
                             // The queue is the whole list, starting at the tapped position, so
                             // next and previous move between stations.
                             ServicePlayer.player.setMediaItems(getMediaItems(model),position,0);
@@ -102,22 +103,21 @@ import java.util.Random;
                     for(ModelRadio modelRadio: modelList){
                         mediaItems.add(new MediaItem.Builder()
                                 .setUri(modelRadio.getLinkUrl())
-                                .setMediaMetadata(getMeteData(modelRadio))
+                                .setMediaMetadata(getMetaData(modelRadio))
                                 .setMediaId(modelRadio.getId())
                                 .build());
                     }
 
                     return  mediaItems;
                 }
-                private MediaMetadata getMeteData(ModelRadio modelRadio) {
+                private MediaMetadata getMetaData(ModelRadio modelRadio) {
                     // The disc-number field holds a fixed 300 along with the other metadata.
-                    int byteCount =300;
                     return new MediaMetadata.Builder()
                             .setTitle(modelRadio.getEnName())
                             .setSubtitle(modelRadio.getArName())
                             .setArtist(modelRadio.getUsername())
                             .setAlbumArtist(modelRadio.getUsername())
-                            .setDiscNumber(byteCount)
+                            .setDiscNumber(300)
                             .setWriter(modelRadio.getLinkUrl())
                             .build();
                 }
@@ -131,11 +131,11 @@ import java.util.Random;
             return model.size();
         }
         static class ViewHolder extends RecyclerView.ViewHolder {
-            TextView enanme;
+            TextView radioLabel;
             LinearLayout radioHolder;
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
-                enanme=itemView.findViewById(R.id.RadioLabel);
+                radioLabel=itemView.findViewById(R.id.RadioLabel);
                 radioHolder=itemView.findViewById(R.id.radioHolder);
 
             }}

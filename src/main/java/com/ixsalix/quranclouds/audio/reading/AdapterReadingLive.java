@@ -33,8 +33,7 @@ public class AdapterReadingLive extends RecyclerView.Adapter<AdapterReadingLive.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.ayat_reading_row_live, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -64,7 +63,7 @@ public class AdapterReadingLive extends RecyclerView.Adapter<AdapterReadingLive.
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ayat = (TextView) itemView.findViewById(R.id.ayatLive) ;
+            ayat = itemView.findViewById(R.id.ayatLive) ;
             ayatNo = itemView.findViewById(R.id.ayatNoLive);
 
         }
@@ -83,10 +82,10 @@ public class AdapterReadingLive extends RecyclerView.Adapter<AdapterReadingLive.
             if (MainActivity.suratReadingLive.getAdapter() != this || !MainActivity.suratReadingLive.isAttachedToWindow()) return;
             onTimeChanged();
             long time = MainActivity.exoPlayer.getCurrentPosition()+400;
-            for (Pair<Integer, Long> pai : MainActivity.timePositionList) {
-                long aTime = pai.second;
+            for (Pair<Integer, Long> pair : MainActivity.timePositionList) {
+                long aTime = pair.second;
                 if (time >= aTime && time <= aTime+1000) {
-                    MainActivity.layoutManagerRLive.scrollToPosition(pai.first);
+                    MainActivity.layoutManagerRLive.scrollToPosition(pair.first);
 
                 }
             }

@@ -61,8 +61,7 @@ public class Search extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.search_home, container, false);
-        return view;
+        return inflater.inflate(R.layout.search_home, container, false);
     }
 
 
@@ -272,8 +271,7 @@ public class Search extends Fragment {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             View view = inflater.inflate(R.layout.search_item_row, parent, false);
 
-            Search.PostAdapterSearch.MyViewHolder viewHolder = new Search.PostAdapterSearch.MyViewHolder(view);
-            return viewHolder;
+            return new MyViewHolder(view);
         }
         @Override
         public void onBindViewHolder(@NonNull Search.PostAdapterSearch.MyViewHolder holder, int position) {
@@ -315,30 +313,30 @@ public class Search extends Fragment {
 
         }
 
-        private List<MediaItem> getMediaItems(List<ModelSearchPost> sPost) {
+        private List<MediaItem> getMediaItems(List<ModelSearchPost> posts) {
             List<MediaItem> mediaItems = new ArrayList<>();
-            for (ModelSearchPost rPost : sPost) {
+            for (ModelSearchPost post : posts) {
                 MediaItem mediaItem = new MediaItem.Builder()
-                        .setUri(rPost.link)
-                        .setMediaMetadata(getMeteData(rPost))
-                        .setMediaId(rPost.id)
+                        .setUri(post.link)
+                        .setMediaMetadata(getMetaData(post))
+                        .setMediaId(post.id)
                         .build();
                 mediaItems.add(mediaItem);
             }
             return mediaItems;
         }
 
-        private MediaMetadata getMeteData(ModelSearchPost rPost) {
+        private MediaMetadata getMetaData(ModelSearchPost post) {
             // Throws NumberFormatException if suratNo is not an integer; the surah number is
             // stored as the disc number.
-            int surahNo = Integer.parseInt(rPost.suratNo);
+            int surahNo = Integer.parseInt(post.suratNo);
             return new MediaMetadata.Builder()
-                    .setTitle(rPost.enName)
-                    .setSubtitle(rPost.name)
-                    .setArtist(rPost.username)
-                    .setAlbumArtist(rPost.username)
+                    .setTitle(post.enName)
+                    .setSubtitle(post.name)
+                    .setArtist(post.username)
+                    .setAlbumArtist(post.username)
                     .setDiscNumber(surahNo)
-                    .setWriter(rPost.link)
+                    .setWriter(post.link)
                     .build();
         }
 
