@@ -57,7 +57,7 @@ public class DownloadSV {
                         // Runs on every progress tick, fetching the manager and registering the
                         // channel before the progress update, which relies on that manager being
                         // set.
-                        notification.updateNotification();
+                        notification.createNotificationChannel();
                         notification.updateDownloadProgressNotification(progress.currentBytes, progress.totalBytes);
                     }
                 })
@@ -74,7 +74,7 @@ public class DownloadSV {
                     @Override
                     public void onError(com.downloader.Error error) {
                         Toast.makeText(context, context.getText(R.string.download_failed), Toast.LENGTH_SHORT).show();
-                        notification.updateNotification();
+                        notification.createNotificationChannel();
                         notification.cancelDownloadProgressNotification();
                     }
                 });

@@ -38,14 +38,14 @@ public class DownloadTask {
         PRDownloader.download(linkUrl, audioDir.getPath(), id + ".mp3")
                 .build()
                 .setOnProgressListener(progress -> {
-                    notification.updateNotification();
+                    notification.createNotificationChannel();
                     notification.updateDownloadProgressNotification(progress.currentBytes, progress.totalBytes);
                 })
                 .start(new OnDownloadListener() {
                     @Override
                     public void onDownloadComplete() {
                         new DatabaseSaved(context).addDownload(Integer.parseInt(id), username, suratNo, linkUrl);
-                        notification.updateNotification();
+                        notification.createNotificationChannel();
                         notification.showDownloadCompleteNotification(title);
                         PlayerButtons.downMax.setVisibility(View.GONE);
                         PlayerButtons.downed.setVisibility(View.VISIBLE);
@@ -54,7 +54,7 @@ public class DownloadTask {
                     @Override
                     public void onError(com.downloader.Error error) {
                         Toast.makeText(context, context.getText(R.string.download_failed), Toast.LENGTH_SHORT).show();
-                        notification.updateNotification();
+                        notification.createNotificationChannel();
                         notification.cancelDownloadProgressNotification();
                     }
                 });

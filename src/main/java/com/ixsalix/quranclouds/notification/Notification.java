@@ -27,7 +27,7 @@ public class Notification {
      * Must run before the show and cancel methods, since it is the only place
      * notificationManager is assigned.
      */
-    public void updateNotification(){
+    public void createNotificationChannel(){
         // Obtain the manager and register the download channel on Android O and later
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
