@@ -342,14 +342,14 @@ public class SurahViewer extends AppCompatActivity {
 
 
     /**
-     * Column 1 holds the ayah text and column 2 its number, by position in the arabic_text table.
+     * Column 1 holds the ayah number and column 2 its text, by position in the arabic_text table.
      */
     private void StoreDataInArrayList() {
         Cursor cursor = mydbClass.readAllAyahData(surNo);
         while (cursor.moveToNext()) {
-            String ayat = cursor.getString(1);
-            String ayatNo = cursor.getString(2);
-            list.add(new ModelReading(ayat, surNo, ayatNo));
+            String ayatNo = cursor.getString(1);
+            String ayat = cursor.getString(2);
+            list.add(new ModelReading(ayatNo, surNo, ayat));
         }
         cursor.close();
     }
