@@ -43,6 +43,7 @@ public abstract class AppTest {
     @After
     public void closeApp() {
         if (host != null) host.close();
+        System.clearProperty("firebase.data");
     }
 
     protected RecyclerView recycler(int id) {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsalix.quranclouds.setup.Setup;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.io.File;
@@ -20,11 +19,6 @@ import java.util.List;
 
 /** J1, J2, J26: the splash, the first-run setup, the main screen and the offline bar. */
 public class LaunchTest extends AppTest {
-
-    @After
-    public void restoreData() {
-        System.clearProperty("firebase.data");
-    }
 
     @Test
     public void firstRunGoesFromSplashToSetupWithTheThreeLanguages() {

@@ -13,16 +13,10 @@ import com.ixsalix.quranclouds.MainActivity;
 import com.ixsalix.quranclouds.R;
 import com.ixsalix.quranclouds.database.DatabaseSaved;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** J3: the home tab's rows and its "view all" buttons. */
 public class HomeTest extends AppTest {
-
-    @After
-    public void restoreData() {
-        System.clearProperty("firebase.data");
-    }
 
     @Test
     public void withoutTrendsTheTrendRowStaysEmpty() {

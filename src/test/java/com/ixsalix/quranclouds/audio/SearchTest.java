@@ -13,16 +13,10 @@ import com.ixsalix.quranclouds.AppTest;
 import com.ixsalix.quranclouds.MainActivity;
 import com.ixsalix.quranclouds.R;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** J17: searching recitations and reciters. */
 public class SearchTest extends AppTest {
-
-    @After
-    public void restoreData() {
-        System.clearProperty("firebase.data");
-    }
 
     View searchView(int id) {
         return MainActivity.search.getView().findViewById(id);

@@ -13,18 +13,12 @@ import com.ixsalix.quranclouds.database.DatabaseSaved;
 import com.ixsalix.quranclouds.notification.ServicePlayer;
 import com.ixsalix.quranclouds.setup.SignUp;
 
-import org.junit.After;
 import org.junit.Test;
 
 import java.util.List;
 
 /** J21, J22, J24, J25, J27: the library menu, favourites, language, about and sign-up. */
 public class LibraryTest extends AppTest {
-
-    @After
-    public void restoreData() {
-        System.clearProperty("firebase.data");
-    }
 
     @Test
     public void theMenuOpensEachEntryAndUpdateOpensTheStorePage() {

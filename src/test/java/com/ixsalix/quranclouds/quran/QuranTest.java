@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,19 +17,12 @@ import com.ixsalix.quranclouds.AppTest;
 import com.ixsalix.quranclouds.MainActivity;
 import com.ixsalix.quranclouds.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** J14, J15, J16: the surah list, reading a surah with a reciter, choosing the reciter. */
 public class QuranTest extends AppTest {
     static final String MISSING = "Please select another Reciter,because the Reciter does not have this Surah";
-
-    @After
-    public void restoreData() {
-        System.clearProperty("firebase.data");
-    }
 
     @Test
     public void theQuranListsThe114SurahsFromHomeAndTheReadersTab() {
@@ -87,10 +78,10 @@ public class QuranTest extends AppTest {
         startMain("en");
         long players = players();
         host.tap(row(R.id.readingRec, 0)).tap(R.id.exoNext);
-        assertTrue(rowLoops() > 0);
+        assertTrue(polls(SurahViewer.class) > 0);
         host.back();
         assertTrue(host.activity() instanceof MainActivity);
-        assertEquals(0, rowLoops());
+        assertEquals(0, polls(SurahViewer.class));
         assertTrue(host.until(() -> players() == players, 2000));
     }
 
@@ -142,15 +133,6 @@ public class QuranTest extends AppTest {
 
     static long players() {
         return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("ExoPlayer:Playback")).count();
-    }
-
-    /** The surah screen's callbacks waiting on the main looper. */
-    static int rowLoops() {
-        int loops = 0;
-        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
-            if (m.getCallback() != null && m.getCallback().getClass().getName().startsWith(SurahViewer.class.getName())) loops++;
-        }
-        return loops;
     }
 
     boolean playing(View row) {

@@ -17,16 +17,10 @@ import com.ixsalix.quranclouds.notification.ServicePlayer;
 import com.ixsalix.quranclouds.utils.HomeHelper;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** J12, J13: the reciters tab and a reciter's profile. */
 public class ReadersTest extends AppTest {
-
-    @After
-    public void restoreData() {
-        System.clearProperty("firebase.data");
-    }
 
     @Test
     public void theTabListsTrendingAndEveryReciterAndReselectingScrollsToTheTop() {
